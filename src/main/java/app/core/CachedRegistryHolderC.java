@@ -1,0 +1,7 @@
+package app.core;
+
+import store.SharedStore;
+
+public abstract class CachedRegistryHolderC {
+    public static SharedStore instance;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public enum NumberEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,15 @@
+package app.cyrarex.pipeline;
+
+public final class TranslationEntry {
+    public final String key;
+    public final String label;
+    public final int index;
+    public final String detail;
+
+    public TranslationEntry(int i, String str, String str2, String str3) {
+        this.key = str;
+        this.label = str2;
+        this.index = i;
+        this.detail = str3;
+    }
+}

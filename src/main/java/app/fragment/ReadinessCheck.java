@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface ReadinessCheck {
+    boolean isReady() throws CheckException;
+}

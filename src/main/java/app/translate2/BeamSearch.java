@@ -1,0 +1,40 @@
+package app.translate2;
+
+import java.util.ArrayList;
+
+public final class BeamSearch {
+    public final g7.l_2 queue;
+    public Object initial;
+    public IntMatrix bestBeam;
+    public IntMatrix prevBeam;
+    public int beamWidth;
+    public int count;
+    public int[] pathIndex;
+    public int[] sizes;
+    public boolean finished;
+    public BeamSearch() {
+        queue = new g7.l_2();
+        initial = g7.x_2.f;
+        beamWidth = 3;
+        pathIndex = new int[]{0, 0};
+    }
+    public final ArrayList collectHypotheses(IntMatrix matrix, boolean[] mask) {
+        int start = pathIndex[0];
+        int end = pathIndex[1];
+        int sliceSize = end - start;
+        if (sliceSize > 0 && sliceSize != matrix.rows) {
+            ArrayList regions = TextUtils2.findTextRegions(matrix.slice(start, end), mask);
+            ArrayList result = new ArrayList(g7.r_2.c(regions));
+            for (Region region : (ArrayList<Region>) regions) {
+                Box shiftedBox = region.box.translate(start, 0);
+                boolean partial = region.partial;
+                boolean page = region.page;
+                Region shiftedRegion = new Region(shiftedBox, partial, page);
+                result.add(shiftedRegion);
+            }
+            return result;
+        } else {
+            return TextUtils2.findTextRegions(matrix, mask);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.translate2;
+
+import u7.Function0;
+import v7.FunctionReferenceImpl;
+
+public final class CurrentTimeSource extends FunctionReferenceImpl implements Function0 {
+    public static final CurrentTimeSource INSTANCE = new CurrentTimeSource(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeSource(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override // u7.Function0
+    public final Object g() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

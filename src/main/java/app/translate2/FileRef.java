@@ -1,0 +1,18 @@
+package app.translate2;
+
+import v7.Intrinsics;
+
+public final class FileRef {
+    public final String label;
+    public final long expiry;
+    public final String etag;
+    public final String url;
+
+    public FileRef(String label, String url, long expiry, String etag) {
+        Intrinsics.checkNotNullParameter("url", url);
+        this.label = label;
+        this.url = url;
+        this.expiry = expiry;
+        this.etag = etag;
+    }
+}

@@ -1,0 +1,27 @@
+package app.translate2;
+
+public final class Intensity {
+    public final long score;
+    public final boolean gated;
+    public final long limit;
+
+    public Intensity(
+            long score,
+            long limit,
+            boolean gated) {
+        this.score = score;
+        this.gated = gated;
+        this.limit = limit;
+    }
+
+    public IntensityLevel classify() {
+        IntensityLevel.Companion.getClass();
+
+        // Only a gated score can rise above WEAK.
+        if (gated && score >= 4500) {
+            return score < 7000L ? IntensityLevel.MID : IntensityLevel.STRONG;
+        } else {
+            return IntensityLevel.WEAK;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.translate2;
+
+import l7.c_2;
+
+public final class ModelContinuation extends c_2 {
+    public Object result;
+    public int labelBits;
+    public final LiteRtTranslator this$0;
+
+    public ModelContinuation(LiteRtTranslator liteRtTranslator, c_2 completion) {
+        super(completion);
+        this.this$0 = liteRtTranslator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.labelBits |= 0x80000000;
+        return this.this$0.loadModel(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.translate2;
+
+public final class Region {
+    public final Box box;
+    public final boolean partial;
+    public final boolean page;
+
+    public Region(Box box, boolean partial, boolean page) {
+        this.box = box;
+        this.partial = partial;
+        this.page = page;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Region)) return false;
+        Region region = (Region) other;
+        if (!v7.Intrinsics.areEqual(box, region.box)) return false;
+        if (partial != region.partial) return false;
+        return page == region.page;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = m0.m_2.c(box.hashCode() * 31, 31, partial);
+        return Boolean.hashCode(page) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Region(box=" + box + ", partial=" + partial + ", page=" + page + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.translate2;
+
+public final class SuspendCont3 extends l7.c_2 {
+    public MangaTranslator session;
+    public Object result;
+    public int label;
+    public final TranslationRepository owner;
+
+    public SuspendCont3(TranslationRepository owner, l7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return TranslationRepository.selectEngine(owner, null, null, null, this);
+    }
+}

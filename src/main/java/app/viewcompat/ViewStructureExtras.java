@@ -1,0 +1,10 @@
+package app.viewcompat;
+
+import android.os.Bundle;
+import android.view.ViewStructure;
+
+public abstract class ViewStructureExtras {
+    public static Bundle getExtras(ViewStructure structure) {
+        return structure.getExtras();
+    }
+}
