@@ -41,10 +41,10 @@ class c0_2 : l7.i_2, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as c0_2).invokeSuspend(Unit)
+        return (create(p1, p2) as c0_2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result: Any? = r.getOrThrow()
         when (f) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -51,15 +51,15 @@ class x_2 : l7.h, Function2<q1.b0_2, Continuation<Unit>, Any?> {
     override fun invoke(p1: q1.b0_2, p2: Continuation<Unit>): Any? {
         return when (g) {
             0 -> {
-                (create(p1, p2) as x_2).invokeSuspend(Unit)
+                (create(p1, p2) as x_2).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            1 -> (create(p1, p2) as x_2).invokeSuspend(Unit)
-            else -> (create(p1, p2) as x_2).invokeSuspend(Unit)
+            1 -> (create(p1, p2) as x_2).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as x_2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result: Any? = r.getOrThrow()
         when (g) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -143,6 +143,14 @@ public final class GlossaryDatabase extends SQLiteOpenHelper {
         return result;
     }
 
+    public final ArrayList getEntries(long setId) {
+        return getEntriesForSet(setId);
+    }
+
+    public final long insert(String name, String src, String tgt) {
+        return insertGlossarySet(name, src, tgt);
+    }
+
     public final long insertGlossarySet(String name, String src, String tgt) {
         long id;
         Intrinsics.checkParameter("name", name);

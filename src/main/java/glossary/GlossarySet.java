@@ -13,6 +13,7 @@ public final class GlossarySet {
     public final String tgt;
     public final boolean enabled;
     public final int count;
+    public final int entryCount;
 
     public GlossarySet(long id, String name, String src, String tgt, boolean enabled, int count) {
         this.id = id;
@@ -21,6 +22,7 @@ public final class GlossarySet {
         this.tgt = tgt;
         this.enabled = enabled;
         this.count = count;
+        this.entryCount = count;
     }
 
     @Override

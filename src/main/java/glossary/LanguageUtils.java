@@ -25,6 +25,9 @@ import runtime.Intrinsics;
 public abstract class LanguageUtils {
     public static final LogTag languages = LazyUtils.lazyOf(new PrefsSource(10));
     public static final LogTag sortedLanguages = LazyUtils.lazyOf(new PrefsSource(11));
+    public static final LogTag displayNames = languages;
+    public static final LogTag lazyNames = languages;
+    public static final List SUPPORTED_LANGS = app.translate2.LanguageOptions.SUPPORTED_LANGS;
     public static final Set nonLatinCodes = IntArrays.setOf(new String[]{"ar", "be", "bg", "bn", "el", "fa", "gu", "he", "ka", "kn", "mk", "ru", "ta", "te", "th", "uk", "ur"});
 
     public static List getLanguages() {
@@ -57,6 +60,14 @@ public abstract class LanguageUtils {
             return displayLanguage;
         }
         return code;
+    }
+
+    public static String displayName(String code) {
+        return getDisplayName(code);
+    }
+
+    public static String languageName(String code) {
+        return getDisplayName(code);
     }
 
     public static ScriptType getScriptFor(String code) {

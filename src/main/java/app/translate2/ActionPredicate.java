@@ -2,11 +2,11 @@ package app.translate2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
 
-public final class ActionPredicate implements Function1 {
+public final class ActionPredicate implements u7.k_2 {
     public final int mode;
     public final String value;
 

@@ -3,7 +3,7 @@ package app.translate2;
 import u7.Function0;
 import v7.FunctionReferenceImpl;
 
-public final class CurrentTimeSource extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeSource extends FunctionReferenceImpl implements u7.a_2 {
     public static final CurrentTimeSource INSTANCE = new CurrentTimeSource(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeSource(int i, Class c, String s, String s1, int i1) {

@@ -5,8 +5,8 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.MutableCollectionUtils;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
+import ranges.IntRange;
+import ranges.RangesKt;
 import ranges.RangeIterator;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.translate2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 public final class ExpiryPredicate implements Function1 {
     public final long now;

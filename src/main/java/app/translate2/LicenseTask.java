@@ -54,7 +54,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LicenseTask) create((ta.t_2) scope, (j7.c_2) continuation)).invokeSuspend(f7.t_2.a);
+        return ((LicenseTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f7.t_2.a);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                         Object[] args = new Object[0];
                         ResourceFormatter formatter = AppGlobals.errorFormatter;
                         String message = formatter != null ? (String) formatter.invoke(formatError, args) : blank;
-                        f7.j_2 failure = m5.mb.a(new IllegalArgumentException(message));
+                        Object failure = m5.mb.a(new IllegalArgumentException(message));
                         outcome = new f7.k_2(failure);
                     } else {
                         client.prefs.edit().putString("key", "TESTER").putString("token", token)
@@ -111,7 +111,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                         Object[] args = new Object[0];
                         ResourceFormatter formatter = AppGlobals.errorFormatter;
                         String message = formatter != null ? (String) formatter.invoke(formatError, args) : blank;
-                        f7.j_2 failure = m5.mb.a(new IllegalArgumentException(message));
+                        Object failure = m5.mb.a(new IllegalArgumentException(message));
                         outcome = new f7.k_2(failure);
                     } else {
                         LicenseClient licenseClient = client;
@@ -130,7 +130,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                                 parsed = m5.mb.a(e);
                             }
                             JSONObject emptyJson = new JSONObject();
-                            JSONObject json = (JSONObject) (parsed instanceof f7.j_2 ? emptyJson : parsed);
+                            JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? emptyJson : parsed);
                             if (status != 200 || !json.has("token")) {
                                 String error = json.optString("error");
                                 String message = LicenseUtils.describeError(error, json);
@@ -160,7 +160,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                                 licenseType = m5.mb.a(e);
                             }
                             SharedPreferences.Editor trialEditor = editor.putBoolean("wasTrial",
-                                    v7.j_2.a(licenseType instanceof f7.j_2 ? null : licenseType, "trial"));
+                                    v7.j_2.a(licenseType instanceof kotlin.Result.Failure ? null : licenseType, "trial"));
                             Object issuedAt;
                             try {
                                 long seconds = new JSONObject(payload).optLong("iat");
@@ -169,7 +169,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                                 issuedAt = m5.mb.a(e);
                             }
                             Long zero = new Long(0L);
-                            long lastSeen = ((Number) (issuedAt instanceof f7.j_2 ? zero : issuedAt)).longValue() * 1000;
+                            long lastSeen = ((Number) (issuedAt instanceof kotlin.Result.Failure ? zero : issuedAt)).longValue() * 1000;
                             if (lastSeen > 0L) {
                                 trialEditor.putLong("lastSeen", lastSeen);
                             }
@@ -211,7 +211,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                         parsed = m5.mb.a(e);
                     }
                     JSONObject emptyJson = new JSONObject();
-                    JSONObject json = (JSONObject) (parsed instanceof f7.j_2 ? emptyJson : parsed);
+                    JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? emptyJson : parsed);
                     if (status != 200) {
                         if (!v7.j_2.a(json.optString("error"), "has_email")) {
                             String error = json.optString("error");
@@ -256,7 +256,7 @@ public final class LicenseTask extends l7.i_2 implements u7.n_2 {
                         } catch (Throwable e) {
                             parsed = m5.mb.a(e);
                         }
-                        String url = (String) (parsed instanceof f7.j_2 ? "" : parsed);
+                        String url = (String) (parsed instanceof kotlin.Result.Failure ? "" : parsed);
                         value = url;
                         if (status == 200) {
                             if (sa.p_2.h(url, "https://", false)) {

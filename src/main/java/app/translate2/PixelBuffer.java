@@ -1,6 +1,6 @@
 package app.translate2;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 public final class PixelBuffer {
     public final int originX;

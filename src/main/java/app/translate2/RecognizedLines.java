@@ -2,7 +2,7 @@ package app.translate2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 public final class RecognizedLines {
 

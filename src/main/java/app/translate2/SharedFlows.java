@@ -13,9 +13,9 @@ public abstract class SharedFlows {
     public static final wa.f0_2 zeroFlow;
 
     static {
-        ta.g1_2 job = ta.v_2.b();
+        var job = ta.v_2.b();
 
-        scope = ta.v_2.a(ContextUtils.plus(job, ya.m_2.a.k));
+        scope = ta.v_2.a(ContextUtils.plus(job, ya.m_2.a.getImmediate()));
         emptyFlow = wa.w_2.b(null);
         defaultFlow = wa.w_2.b(g7.x_2.f);
         zeroFlow = wa.w_2.b(0);

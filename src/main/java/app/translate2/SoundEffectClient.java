@@ -12,7 +12,7 @@ import app.core.ResultUtils;
 
 import b8.MathUtils;
 
-import f7.Failure;
+import kotlin.Result.Failure;
 import f7.Pair;
 
 import g7.EmptyList;

@@ -34,8 +34,8 @@ public final class AccessCheckCoroutine extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        ta.t_2 coroutineScope = (ta.t_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((AccessCheckCoroutine) create(coroutineScope, continuation)).invokeSuspend(f7.t_2.a);
@@ -49,26 +49,26 @@ public final class AccessCheckCoroutine extends l7.i_2 implements u7.n_2 {
         Object outcome;
         switch (this.label) {
             case 0: {
-                ta.t_2 coroutineScope = (ta.t_2) this.result;
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 try {
                     outcome = this.service.findNodes(TranslateService.FILTERS);
                 } catch (Throwable e) {
                     outcome = mb.a(e);
                 }
-                return !(outcome instanceof f7.j_2) ? outcome : null;
+                return !(outcome instanceof kotlin.Result.Failure) ? outcome : null;
             }
             default: {
-                ta.t_2 coroutineScope = (ta.t_2) this.result;
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 try {
                     outcome = this.service.collectNodes();
                 } catch (Throwable e) {
                     outcome = mb.a(e);
                 }
-                return !(outcome instanceof f7.j_2) ? outcome : g7.x_2.f;
+                return !(outcome instanceof kotlin.Result.Failure) ? outcome : g7.x_2.f;
             }
         }
     }

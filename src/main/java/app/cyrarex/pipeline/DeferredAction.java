@@ -43,8 +43,8 @@ public final class DeferredAction implements u7.a_2 {
                 ((ServiceAction) this.value).g();
                 return Unit.a;
             case 4:
-                r0_2 job = (r0_2) this.value;
-                return Boolean.valueOf(job != null && !job.b());
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.value;
+                return Boolean.valueOf(job != null && !job.isActive());
             case 5:
                 return Intrinsics.g((Object[]) this.value);
             case 6:

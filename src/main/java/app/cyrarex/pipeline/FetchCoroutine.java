@@ -38,8 +38,8 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        ta.t_2 coroutineScope = (ta.t_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((FetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(f7.t_2.a);
@@ -64,42 +64,42 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 1: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 2: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 3: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 4: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 5: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             case 6: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }
             default: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.source.getFrame();
             }

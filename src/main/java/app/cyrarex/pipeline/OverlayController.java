@@ -28,8 +28,8 @@ public final class OverlayController {
     public OverlayController(OverlayAccessService overlayAccessService) {
         this.service = overlayAccessService;
         this.handler = new Handler(Looper.getMainLooper());
-        ta.g1_2 job = ta.v_2.b();
-        ab.e_2 dispatcher = ta.c0_2.a;
+        var job = ta.v_2.b();
+        var dispatcher = ta.c0_2.a;
         this.scope = ta.v_2.a(jd.c(job, ya.m_2.a));
     }
 

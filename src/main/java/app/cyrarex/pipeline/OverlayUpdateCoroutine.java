@@ -1,10 +1,10 @@
 package app.cyrarex.pipeline;
 
 import app.cyrarex.overlay.TranslateService;
-import ta.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u7.Function2;
-import j7.Continuation;
-import k7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l7.SuspendLambda;
 import app.core.mb;
 import v7.Intrinsics;

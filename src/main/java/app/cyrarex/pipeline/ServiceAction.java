@@ -30,7 +30,7 @@ import app.translate2.SpeechPlayer;
 import app.translate2.TextUtils2;
 import app.translate2.TuneAction;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Pair;
 import lang.Unit;
 

@@ -22,7 +22,7 @@ import app.translate2.SetupStep;
 import app.translate2.TextUtils2;
 import app.translate2.WindowFrameCapture;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Results;
 import lang.Unit;
 

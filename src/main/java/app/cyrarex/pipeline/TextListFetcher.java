@@ -31,8 +31,8 @@ public final class TextListFetcher extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        ta.t_2 coroutineScope = (ta.t_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((TextListFetcher) create(coroutineScope, continuation)).invokeSuspend(f7.t_2.a);
@@ -50,12 +50,12 @@ public final class TextListFetcher extends l7.i_2 implements u7.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 return this.owner.collectItems();
             }
             case 1: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 ArrayList items = this.owner.collectItems();
                 ArrayList segments = new ArrayList(g7.r_2.c(items));
@@ -66,7 +66,7 @@ public final class TextListFetcher extends l7.i_2 implements u7.n_2 {
                 return segments;
             }
             default: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                Object suspended = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 this.owner.setSfx(g7.x_2.f);
                 return f7.t_2.a;

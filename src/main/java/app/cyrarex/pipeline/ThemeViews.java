@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.cyrarex.R;
 
-import f7.Failure;
+import kotlin.Result.Failure;
 import app.core.mb;
 import u7.a_2;
 

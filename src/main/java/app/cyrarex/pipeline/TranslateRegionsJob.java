@@ -7,15 +7,15 @@ import app.cyrarex.overlay.TranslateService;
 import app.translate2.Segment;
 import app.translate2.TranslatedSegment;
 
-import j7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l7.SuspendLambda;
 
 import app.core.mb;
 
-import ta.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import u7.Function2;
 

@@ -48,7 +48,7 @@ public abstract class TypefaceCache {
                     } catch (Throwable th) {
                         createFailure = mb.a(th);
                     }
-                    if (createFailure instanceof f7.j_2) {
+                    if (createFailure instanceof kotlin.Result.Failure) {
                         createFailure = null;
                     }
                     obj = (Typeface) createFailure;

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.core.ResultUtils;
 import f7.Unit;
-import j7.Continuation;
-import k7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l7.SuspendLambda;
 import m0.ObservableState;
-import ta.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u7.Function2;
 import v7.Intrinsics;
 

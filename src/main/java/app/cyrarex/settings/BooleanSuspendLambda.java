@@ -17,7 +17,7 @@ public final class BooleanSuspendLambda extends l7.i_2 implements u7.n_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((BooleanSuspendLambda) create(((Boolean) obj).booleanValue(), (j7.c_2) obj2)).invokeSuspend(f7.t_2.a);
+        return ((BooleanSuspendLambda) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f7.t_2.a);
     }
 
     @Override

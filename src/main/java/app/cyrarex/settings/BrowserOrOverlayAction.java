@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BrowserOrOverlayAction implements Function0 {
+public final class BrowserOrOverlayAction implements u7.a_2 {
     public final int mode;
     public final Context context;
 

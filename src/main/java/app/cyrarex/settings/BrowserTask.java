@@ -78,14 +78,14 @@ public final class BrowserTask implements u7.a_2 {
                         if (lifecycleScope != null) {
                             break;
                         }
-                        final ta.g1_2 job = ta.v_2.b();
-                        final ab.e_2 defaultDispatcher = ta.c0_2.a;
-                        final j7.h scopeContext = jd.c(job, ya.m_2.a.k);
+                        final var job = ta.v_2.b();
+                        final var defaultDispatcher = ta.c0_2.a;
+                        final var scopeContext = jd.c(job, ya.m_2.a.getImmediate());
                         lifecycleScope = new androidx.lifecycle.q_2(lifecycle, scopeContext);
                         do {
                             if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                                final ab.e_2 dispatcher = ta.c0_2.a;
-                                ta.v_2.p(lifecycleScope, ya.m_2.a.k, new androidx.lifecycle.p_2(lifecycleScope, null, 0), 2);
+                                final var dispatcher = ta.c0_2.a;
+                                ta.v_2.p(lifecycleScope, ya.m_2.a.getImmediate(), new androidx.lifecycle.p_2(lifecycleScope, null, 0), 2);
                                 break search;
                             }
                         } while (scopeRef.get() == null);

@@ -268,7 +268,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             } catch (Throwable th) {
                 result = ResultUtils.failure(th);
             }
-            byte[] bytes = (byte[]) (result instanceof f7.j_2 ? null : result);
+            byte[] bytes = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
             if (bytes != null) {
                 content = bytes;
             }

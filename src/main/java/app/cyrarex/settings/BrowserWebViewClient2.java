@@ -14,7 +14,7 @@ import app.translate.DispatchTask;
 
 import java.io.ByteArrayInputStream;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class BrowserWebViewClient2 extends WebViewClient {

@@ -46,20 +46,20 @@ public final class CacheFileLambda extends l7.i_2 implements u7.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((CacheFileLambda) create((ta.t_2) scope, (j7.c_2) continuation)).invokeSuspend(f7.t_2.a);
+                return ((CacheFileLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f7.t_2.a);
             default:
-                return ((CacheFileLambda) create((ta.t_2) scope, (j7.c_2) continuation)).invokeSuspend(f7.t_2.a);
+                return ((CacheFileLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f7.t_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ta.t_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         switch (this.mode) {
             case 0:
                 // Writes the stored entries to the uri, one per line; returns whether it succeeded.
-                coroutineScope = (ta.t_2) this.L$0;
-                k7.a_2 coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
+                Object coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(result);
                 Object a;
                 try {
@@ -80,11 +80,11 @@ public final class CacheFileLambda extends l7.i_2 implements u7.n_2 {
                 } catch (Throwable e) {
                     a = mb.a(e);
                 }
-                return Boolean.valueOf(!(a instanceof f7.j_2));
+                return Boolean.valueOf(!(a instanceof kotlin.Result.Failure));
             default:
                 // Reads the uri as text and imports it; returns the store's result, or -1 on failure.
-                coroutineScope = (ta.t_2) this.L$0;
-                k7.a_2 coroutineSingletons2 = k7.a_2.COROUTINE_SUSPENDED;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
+                Object coroutineSingletons2 = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(result);
                 Object obj2;
                 try {
@@ -105,7 +105,7 @@ public final class CacheFileLambda extends l7.i_2 implements u7.n_2 {
                 } catch (Throwable e) {
                     obj2 = mb.a(e);
                 }
-                if (obj2 instanceof f7.j_2) {
+                if (obj2 instanceof kotlin.Result.Failure) {
                     obj2 = new Integer(-1);
                 }
                 return obj2;

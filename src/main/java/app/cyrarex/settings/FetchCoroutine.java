@@ -34,8 +34,8 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ta.t_2 coroutineScope = (ta.t_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((FetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(f7.t_2.a);
@@ -50,7 +50,7 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
         App app = this.app;
         switch (i) {
             case 0: {
-                k7.a_2 coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 Object result;
                 try {
@@ -59,10 +59,10 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
                     result = mb.a(th);
                 }
                 // a failed load yields an empty list
-                return result instanceof f7.j_2 ? g7.x_2.f : result;
+                return result instanceof kotlin.Result.Failure ? g7.x_2.f : result;
             }
             default: {
-                k7.a_2 coroutineSingletons2 = k7.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = k7.a_2.COROUTINE_SUSPENDED;
                 mb.b(obj);
                 Object result2;
                 try {
@@ -72,7 +72,7 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
                     result2 = mb.a(th);
                 }
                 Integer zero = new Integer(0);
-                return result2 instanceof f7.j_2 ? zero : result2;
+                return result2 instanceof kotlin.Result.Failure ? zero : result2;
             }
         }
     }

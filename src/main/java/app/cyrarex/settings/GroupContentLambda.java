@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.translate2.TranslationCoroutine;
 import glossary.AppHolder;
 
-public final class GroupContentLambda implements Function1 {
+public final class GroupContentLambda implements u7.k_2 {
     public final int kind;
     public final Object service;
     public final Object context;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.core.ActivityHelper;
 
-public final class MainActivityActions implements Function0 {
+public final class MainActivityActions implements u7.a_2 {
     public final int kind;
     public final MainActivity activity;
 

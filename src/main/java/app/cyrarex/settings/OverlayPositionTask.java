@@ -8,10 +8,10 @@ import app.core.ResultUtils;
 import app.cyrarex.overlay.TranslateService;
 import f7.Pair;
 import f7.Unit;
-import j7.Continuation;
-import k7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l7.SuspendLambda;
-import ta.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u7.Function2;
 
 import java.util.Map;

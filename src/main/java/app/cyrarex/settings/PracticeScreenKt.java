@@ -25,7 +25,7 @@ import app.translation.Images;
 import app.translation.InsetsHelpers;
 import app.translation.IntSizes;
 import app.translation.TextUnits;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Pair;
 import base.Unit;
 import checks.Checks;

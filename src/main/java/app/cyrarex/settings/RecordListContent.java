@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RecordListContent implements Function1 {
+public final class RecordListContent implements u7.k_2 {
     public final List visible;
     public final List all;
     public final ObservableState selection;

@@ -6,7 +6,7 @@ import m0.ObservableState;
 import sa.StringUtils;
 import u7.Action;
 
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements u7.a_2 {
     public final int kind;
     public final ObservableState state;
 

@@ -474,7 +474,7 @@ public final class ScreenContentLambda2 implements u7.o_2 {
                                         } catch (Throwable error) {
                                             labelResult = mb.a(error);
                                         }
-                                        if (labelResult instanceof f7.j_2) {
+                                        if (labelResult instanceof kotlin.Result.Failure) {
                                             labelResult = null;
                                         }
                                         appName = (String) labelResult;

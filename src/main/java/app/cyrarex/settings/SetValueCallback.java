@@ -11,7 +11,7 @@ import runtime.ObservableState;
 import strings.BrowserLogFilter;
 import strings.StringUtils;
 
-public final class SetValueCallback implements ItemClickListener {
+public final class SetValueCallback implements u7.k_2 {
     public final int kind;
     public final ObservableState state;
 

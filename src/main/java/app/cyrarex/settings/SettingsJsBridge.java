@@ -31,7 +31,7 @@ public final class SettingsJsBridge {
             } catch (Throwable e) {
                 parsed = mb.a(e);
             }
-            final JSONObject jsonObject = (JSONObject) (parsed instanceof f7.j_2 ? null : parsed);
+            final JSONObject jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (jsonObject != null) {
                 browser.runOnUiThread(new DispatchTask(browser, 7, jsonObject));
                 return;

@@ -7,7 +7,7 @@ import functions.Action;
 import lang.UnitValue;
 import runtime.ObservableState;
 
-public final class StartExplainedAction implements Action {
+public final class StartExplainedAction implements u7.a_2 {
     public final int kind;
     public final Context context;
     public final ObservableState explainedState;

@@ -74,7 +74,7 @@ public final class TaskRunner implements u7.a_2 {
             case 1:
                 {
                     TimeSummary model = (TimeSummary) source;
-                    ta.t_2 scope = (ta.t_2) context;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) context;
                     m0.z0_2 progressMap = (m0.z0_2) secondState;
                     App app = (App) host;
                     m0.d1_2 version = (m0.d1_2) counter;

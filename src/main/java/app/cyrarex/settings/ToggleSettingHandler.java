@@ -7,7 +7,7 @@ import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleSettingHandler implements Function1 {
+public final class ToggleSettingHandler implements u7.k_2 {
     public final int mode;
     public final AppHolder settingsStore;
     public final ObservableState toggleState;

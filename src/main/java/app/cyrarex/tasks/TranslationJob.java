@@ -148,49 +148,49 @@ public final class TranslationJob extends l7.i_2 implements u7.n_2 {
         switch (this.kind) {
             case 0:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             case 1:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             case 2:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             case 3:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             case 4:
                 return ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
             case 5:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             case 6:
                 ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
                 return f7.t_2.a;
             default:
                 return ((TranslationJob) create(
-                        (ta.t_2) scope,
-                        (j7.c_2) completion
+                        (kotlinx.coroutines.CoroutineScope) scope,
+                        (kotlin.coroutines.Continuation) completion
                 )).invokeSuspend(f7.t_2.a);
         }
     }
@@ -198,15 +198,15 @@ public final class TranslationJob extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            k7.a_2 coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
             int kind = this.kind;
             boolean complete = true;
             f7.t_2 unit = f7.t_2.a;
             switch (kind) {
                 case 0:
                     mb.b(obj);
-                    ta.t_2 scope = (ta.t_2) this.subject;
-                    ta.u_2 start = ta.u_2.DEFAULT;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
+                    var start = ta.u_2.DEFAULT;
                     ta.v_2.p(
                             scope, null,
                             new PipelineCoroutine((q1.c0_2) this.first, (ScreenSnapshot) this.second, null, 0), 1
@@ -345,7 +345,7 @@ public final class TranslationJob extends l7.i_2 implements u7.n_2 {
                     Object result = this.subject;
                     String packName = (String) this.first;
                     TranslateService translateService = (TranslateService) this.second;
-                    if (!(result instanceof f7.j_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         ArrayDeque arrayDeque3 = CrashLogger.recentLines;
                         CrashLogger.log("translation: pack '" + packName + "' downloaded");
                         translateService.packDownloading = false;
@@ -472,7 +472,7 @@ public final class TranslationJob extends l7.i_2 implements u7.n_2 {
                     return unit;
                 default:
                     mb.b(obj);
-                    ta.t_2 coroutineScope = (ta.t_2) this.subject;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     Bitmap bitmap3 = (Bitmap) this.first;
                     Object copyResult;
                     try {
@@ -480,7 +480,7 @@ public final class TranslationJob extends l7.i_2 implements u7.n_2 {
                     } catch (Throwable copyError) {
                         copyResult = mb.a(copyError);
                     }
-                    if (copyResult instanceof f7.j_2) {
+                    if (copyResult instanceof kotlin.Result.Failure) {
                         copyResult = null;
                     }
                     Bitmap bitmap4 = (Bitmap) copyResult;

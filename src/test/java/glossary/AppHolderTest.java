@@ -1,0 +1,56 @@
+package glossary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.cyrarex.App;
+import app.translate2.MergeProfile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHolderTest {
+    private final AppHolder settings = ((App) RuntimeEnvironment.getApplication()).settings();
+
+    @Test
+    public void defaultsAndWrites() {
+        assertSame(settings, App.instance.getSettings());
+        assertEquals("auto", settings.getSourceLanguage());
+        assertEquals("en", settings.targetLanguage());
+        assertEquals("manga", settings.getComicType());
+        assertEquals("mlkit", settings.getEngine());
+        settings.setEngine("firefox");
+        settings.setProfile("game");
+        settings.setMode("text");
+        settings.prefs.edit().putString("targetLang", "ru").putInt("blockRead", 2).apply();
+        assertEquals("firefox", settings.getKnobs().engine);
+        assertEquals("game", settings.getTranslationMode());
+        assertEquals("text", settings.pageMode());
+        assertEquals("ru", settings.selectedLanguage());
+        assertEquals(2, settings.readingMode());
+    }
+
+    @Test
+    public void flagAtItsPresetDefaultIsNoOverride() {
+        settings.setFlag("carefulOcr", settings.carefulOcrDefault(), false);
+        assertFalse(settings.refineFullFrame());
+        settings.setFlag("carefulOcr", settings.carefulOcrDefault(), true);
+        assertFalse(settings.prefs.contains("carefulOcr"));
+        assertTrue(settings.rereadSmallText());
+        settings.setProfile("game");
+        assertFalse(settings.refineFullFrame());
+    }
+
+    @Test
+    public void mergeProfileIsReadAgainAfterAnEdit() {
+        assertEquals(new MergeProfile(15), settings.getMergeProfile());
+        settings.prefs.edit().putFloat("mergeGap", 3f).apply();
+        assertEquals(new MergeProfile(15), settings.getMergeProfile());
+        settings.prepareEdit();
+        assertEquals(3f, settings.getMergeProfile().gap, 0f);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: an unidentified value spilled by a suspend frame (ContentCaptureManager.processEvents); only the type.
+package coroutine;
+
+public interface SuspendedValue {
+}

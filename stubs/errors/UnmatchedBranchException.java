@@ -1,0 +1,7 @@
+// Stand-in: kotlin.NoWhenBranchMatchedException under an invented name (R8-merged: the ctor takes the class id).
+package errors;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException(int kind) {
+    }
+}

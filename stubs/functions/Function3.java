@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function3 under an invented name (member names: see u7.ComposableBlock).
+package functions;
+
+public interface Function3 extends ComposableBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function1 under an invented name (member names: see callbacks.ItemClickListener).
+package functions;
+
+public interface ItemClickListener extends u7.ItemClickListener {
+}

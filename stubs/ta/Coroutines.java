@@ -1,0 +1,17 @@
+// Stand-in: kotlinx.coroutines.BuildersKt.launch$default under an invented name.
+package ta;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class Coroutines {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return v_2.p(scope, context, block, mask);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return v_2.p(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function1 under an invented name (member names: see callbacks.ItemClickListener).
+package u7;
+
+public interface ItemClickListener extends listeners.ItemClickListener {
+}

@@ -1,0 +1,20 @@
+// Stand-in: an R8-named ContinuationImpl frame of a kotlinx.coroutines.flow operator (f = result, h = label).
+package wa;
+
+public final class d_2 extends l7.c_2 {
+    public final g_2 owner;
+    public Object f;
+    public int h;
+
+    public d_2(g_2 owner, kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        f = result;
+        h |= Integer.MIN_VALUE;
+        return owner.b(null, this);
+    }
+}
