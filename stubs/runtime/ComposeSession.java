@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.runtime.Composer under an invented name (one chain of Composer aliases over m0.q_2).
+package runtime;
+
+public class ComposeSession extends runtime.UiComposer {
+    protected ComposeSession(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
+}
