@@ -2,6 +2,10 @@
 package m0;
 
 public final class BitUtils {
+    public static void reconcile(int hash, q_2 composer, int value, Object setter) {
+        m_2.v(hash, composer, value, setter);
+    }
+
     public static StringBuilder g(String a, int i, String b, int j, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(i).append(b).append(j).append(c);

@@ -3,7 +3,7 @@ package m0;
 
 import java.util.Map;
 
-public final class k1_2 {
+public final class k1_2 implements runtime.ComposeStateSlot {
     public final Map<Object, Object> values;
 
     public k1_2(Map<Object, Object> values) {

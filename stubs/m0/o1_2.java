@@ -2,6 +2,6 @@
 // (the stand-in always composes from the root, so it is kept but not needed).
 package m0;
 
-public final class o1_2 {
+public final class o1_2 extends runtime.ScopeUpdateScope {
     public Object d;
 }

@@ -79,6 +79,10 @@ public class q_2 {
         p(false);
     }
 
+    public void endReplaceableGroup(boolean node) {
+        p(node);
+    }
+
     public void endReplaceGroup() {
         p(false);
     }
@@ -201,6 +205,22 @@ public class q_2 {
     }
 
     public k1_2 currentCompositionLocalMap() {
+        return m();
+    }
+
+    public k1_2 getCurrentCompositionLocalMap() {
+        return m();
+    }
+
+    public k1_2 currentLocalMap() {
+        return m();
+    }
+
+    public k1_2 slotTable() {
+        return m();
+    }
+
+    public k1_2 rememberSlot() {
         return m();
     }
 

@@ -94,7 +94,7 @@ class c0_2 : l7.i_2, Function2<CoroutineScope, Continuation<Unit>, Any?> {
                     }
                 }
                 val awaiter = (this.i as q1.b0_2).h
-                awaiter?.resumeWith(mb.a(q1.k_2(timeout)))
+                awaiter?.resumeWith(Result.failure(q1.k_2(timeout)))
                 return Unit
             }
             else -> {

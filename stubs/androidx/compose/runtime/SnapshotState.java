@@ -56,4 +56,21 @@ public class SnapshotState<T> implements MutableState<T> {
             setValue(value);
         }
     }
+
+    /** mutableLongStateOf. */
+    public static final class LongState extends SnapshotState<Long> implements m0.ListState {
+        public LongState(long value) {
+            super(value, "structural");
+        }
+
+        @Override
+        public long h() {
+            return getValue();
+        }
+
+        @Override
+        public void i(long value) {
+            setValue(value);
+        }
+    }
 }

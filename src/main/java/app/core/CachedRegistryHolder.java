@@ -4,4 +4,5 @@ import store.SharedStore;
 
 public abstract class CachedRegistryHolder {
     public static SharedStore instance;
+    public static vector.VectorImage registry;
 }

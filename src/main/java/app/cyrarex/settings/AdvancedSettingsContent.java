@@ -126,7 +126,7 @@ public final class AdvancedSettingsContent implements Function3 {
                 boolean invalid$iv$iv3 = $composer.changedInstance(this.settingsStore) | $composer.changedInstance(this.context) | $composer.changedInstance(this.languages) | $composer.changedInstance(this.app) | $composer.changedInstance(this.translator) | $composer.changed(this.language);
                 Object value$iv3 = $composer.rememberedValue();
                 if (invalid$iv$iv3 || value$iv3 == empty) {
-                    value$iv3 = new LanguageListGroup(this.languages, this.settingsStore, this.context, this.modelStatus, this.modelProgress, this.modelMessage, this.stateHolder, this.app, this.pendingLanguage, this.translator, this.language);
+                    value$iv3 = new LanguageListGroup(this.languages, this.settingsStore, this.context, this.modelStatus, this.modelProgress, this.modelMessage, (m0.d1_2) this.stateHolder, this.app, this.pendingLanguage, this.translator, this.language);
                     $composer.updateRememberedValue(value$iv3);
                 }
                 SettingsComponents.Section((Function1) value$iv3, $composer, 0);

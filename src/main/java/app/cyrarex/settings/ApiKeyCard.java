@@ -60,7 +60,7 @@ public final class ApiKeyCard implements Function2 {
                     boolean changed = composer.changedInstance(app) | composer.changedInstance(languageInfo) | composer.changed(text);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerCompanion.Empty) {
-                        remembered = new ScreenActions(app, languageInfo, text, secondState, intState);
+                        remembered = new ScreenActions(app, languageInfo, text, secondState, (m0.d1_2) intState);
                         composer.updateRememberedValue(remembered);
                     }
                     Buttons.button((Function0) remembered, null, notBlank, null, null, null, ActionButtons.EMPTY_CONTENT, composer, 805306368, 506);

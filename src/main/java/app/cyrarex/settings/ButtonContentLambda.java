@@ -76,7 +76,7 @@ public final class ButtonContentLambda implements Function2 {
             }
             case 7: {
                 int changed7 = ComposeHelpers.updateChangedFlags(1);
-                MergeSettingsScreen.Screen(this.action, c, changed7);
+                MergeSettingsScreen.Screen(this.action, (runtime.ComposeSession) c, changed7);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -86,7 +86,7 @@ public final class ButtonContentLambda implements Function2 {
             }
             case 9: {
                 int changed9 = ComposeHelpers.updateChangedFlags(1);
-                PracticeScreenKt.PracticeScreen(this.action, c, changed9);
+                PracticeScreenKt.PracticeScreen(this.action, (runtime.Composer) c, changed9);
                 return Unit.INSTANCE;
             }
             case 10: {

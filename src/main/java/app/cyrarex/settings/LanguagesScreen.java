@@ -91,7 +91,7 @@ public final class LanguagesScreen implements ComposableBlock {
                 boolean inputsChanged = composer.changedInstance(this.languages) | composer.changedInstance(this.coroutineScope) | composer.changedInstance(this.app) | composer.changedInstance(this.context) | composer.changed(this.currentLanguage);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new ImportPickerHandler(this.languages, this.filterState, this.coroutineScope, this.app, this.context, this.currentLanguage, this.sortState, this.listState);
+                    onClick = new ImportPickerHandler(this.languages, (m0.z0_2) this.filterState, this.coroutineScope, this.app, this.context, this.currentLanguage, (m0.z0_2) this.sortState, (m0.d1_2) this.listState);
                     composer.updateRememberedValue(onClick);
                 }
                 SettingsComponents.ImportPickerList((ItemClickListener) onClick, composer, 0);
@@ -109,7 +109,7 @@ public final class LanguagesScreen implements ComposableBlock {
                 boolean listChanged = composer.changedInstance(visible) | composer.changedInstance(this.coroutineScope) | composer.changedInstance(this.app) | composer.changedInstance(this.context) | composer.changed(this.currentLanguage) | composer.changedInstance(allCurated);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == ComposerCompanion.EMPTY) {
-                    listContent = new ListContent(visible, allCurated, this.filterState, this.coroutineScope, this.app, this.context, this.currentLanguage, this.sortState, this.listState, this.showOnlyInstalled);
+                    listContent = new ListContent(visible, allCurated, (m0.z0_2) this.filterState, this.coroutineScope, this.app, this.context, this.currentLanguage, (m0.z0_2) this.sortState, (m0.d1_2) this.listState, (m0.z0_2) this.showOnlyInstalled);
                     composer.updateRememberedValue(listContent);
                 }
                 SettingsComponents.ImportPickerList((ItemClickListener) listContent, composer, 0);

@@ -145,7 +145,7 @@ public final class ModelDownloadContent implements u7.n_2 {
                 return f7.t_2.a;
             }
             default: {
-                final c.i_2 launcher = (c.i_2) this.label;
+                final c.FileLauncher launcher = (c.FileLauncher) this.label;
                 composer = (m0.q_2) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 0x3) != 0x2 || !composer.x()) {

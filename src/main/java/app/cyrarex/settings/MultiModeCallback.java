@@ -74,7 +74,7 @@ public final class MultiModeCallback implements Function1 {
                 ObservableState secondState = (ObservableState) this.$selectedText;
                 Decoder decoder = (Decoder) obj;
                 Intrinsics.checkNotNullParameter("$this$Group", decoder);
-                ContentLambda contentLambda = new ContentLambda(app1, function1, firstState, secondState, 2);
+                ContentLambda contentLambda = new ContentLambda(app1, function1, (m0.z0_2) firstState, (m0.z0_2) secondState, 2);
                 decoder.item(new ComposableLambdaImpl(1740513757, true, contentLambda));
                 return unit;
             case 2:

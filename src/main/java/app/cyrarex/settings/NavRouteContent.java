@@ -176,12 +176,12 @@ public final class NavRouteContent implements Function2 {
                             break;
                         case "practice":
                             composer2.startReplaceableGroup(1147358887);
-                            PracticeScreenKt.PracticeScreen(action, composer2, 0);
+                            PracticeScreenKt.PracticeScreen(action, (runtime.Composer) composer2, 0);
                             composer2.endGroup(false);
                             break;
                         case "mergeProfile":
                             composer2.startReplaceableGroup(1147354475);
-                            MergeSettingsScreen.Screen(action, composer2, 0);
+                            MergeSettingsScreen.Screen(action, (runtime.ComposeSession) composer2, 0);
                             composer2.endGroup(false);
                             break;
                         case "entries":

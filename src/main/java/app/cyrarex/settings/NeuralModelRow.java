@@ -152,7 +152,7 @@ public final class NeuralModelRow implements Function3 {
                     boolean changed2 = composer.changedInstance(this.downloader) | composer.changedInstance(app) | composer.changed(this.modelId) | composer.changedInstance(this.context);
                     Object obj5 = composer.rememberedValue();
                     if (changed2 || obj5 == emptyMarker) {
-                        obj5 = new TaskRunner(this.downloader, this.downloadingState, this.progressState, app, modelStore, this.modelId, this.context, 0);
+                        obj5 = new TaskRunner(this.downloader, (m0.z0_2) this.downloadingState, (m0.z0_2) this.progressState, app, modelStore, this.modelId, this.context, 0);
                         composer.updateRememberedValue(obj5);
                     }
                     SettingsComponents.ActionButton(stringResource5, true, 0L, false, false, null, (Function0) obj5, composer, 48, 60);

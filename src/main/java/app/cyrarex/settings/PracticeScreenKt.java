@@ -176,8 +176,8 @@ public abstract class PracticeScreenKt {
                     | composer.changedInstance(view) | composer.changedInstance(windowOffset) | composer.changed(density);
             Object positionTask = composer.rememberedValue();
             if (taskChanged || positionTask == empty) {
-                positionTask = new OverlayPositionTask(comicType, view, windowOffset, density, imagePosition,
-                        overlayVisibleState, null);
+                positionTask = new OverlayPositionTask(comicType, view, windowOffset, density, (m0.z0_2) imagePosition,
+                        (m0.z0_2) overlayVisibleState, null);
                 composer.updateRememberedValue(positionTask);
             }
             ComposeHelpers.launchedEffectWithKeys(position, overlayVisible, (Function2) positionTask, composer);

@@ -1,6 +1,6 @@
 package app.cyrarex.settings;
 
-import app.compose.ObservableState;
+import runtime.ObservableState;
 import app.translate2.LanguageInfo;
 import app.cyrarex.pipeline.OverlayComposable;
 import app.pipeline.ListHeader;

@@ -132,7 +132,7 @@ public final class ScreenContent implements ComposableBlock {
                     boolean holderChanged = composer.changedInstance(appHolder);
                     Object setupContent = composer.rememberedValue();
                     if (holderChanged || setupContent == composerEmpty) {
-                        SetupStepAction setupStepAction = new SetupStepAction(appHolder, this.state, firstState, secondState, 0);
+                        SetupStepAction setupStepAction = new SetupStepAction(appHolder, (m0.z0_2) this.state, (m0.z0_2) firstState, (m0.z0_2) secondState, 0);
                         composer.updateRememberedValue(setupStepAction);
                         setupContent = setupStepAction;
                     }
@@ -578,7 +578,7 @@ public final class ScreenContent implements ComposableBlock {
                     boolean retryChanged = composer.changedInstance(appScope) | composer.changedInstance(app);
                     Object onRetry = composer.rememberedValue();
                     if (retryChanged || onRetry == composerEmpty) {
-                        onRetry = new ToggleLauncher(appScope, this.state, app, firstState, 1);
+                        onRetry = new ToggleLauncher(appScope, (m0.z0_2) this.state, app, (m0.z0_2) firstState, 1);
                         composer.updateRememberedValue(onRetry);
                     }
                     SettingsComponents.actionButton(retryLabel, false, 0L, false, false, null, (Action) onRetry, composer, 0, 62);
@@ -586,7 +586,7 @@ public final class ScreenContent implements ComposableBlock {
                     boolean holderChanged = composer.changedInstance(appHolder);
                     Object onUsePhone = composer.rememberedValue();
                     if (holderChanged || onUsePhone == composerEmpty) {
-                        onUsePhone = new SetupStepAction2(appHolder, secondState, 5);
+                        onUsePhone = new SetupStepAction2(appHolder, (m0.z0_2) secondState, 5);
                         composer.updateRememberedValue(onUsePhone);
                     }
                     SettingsComponents.actionButton(phoneLabel, false, 0L, false, false, null, (Action) onUsePhone, composer, 0, 62);

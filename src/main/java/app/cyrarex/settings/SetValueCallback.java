@@ -7,7 +7,7 @@ import checks.NullChecks;
 import functions.ItemClickListener;
 import glossary.LanguageUtils;
 import lang.UnitValue;
-import runtime.ObservableState;
+import m0.ObservableState;
 import strings.BrowserLogFilter;
 import strings.StringUtils;
 

@@ -6,9 +6,9 @@ import util.StringFormatter;
 public final class SliderPrefWriter implements u7.k_2 {
     public final int kind;
     public final AppHolder prefsHolder;
-    public final m0.d1_2 sliderState;
+    public final m0.ComposeStateHolder sliderState;
 
-    public SliderPrefWriter(AppHolder appHolder, m0.d1_2 sliderState, int i) {
+    public SliderPrefWriter(AppHolder appHolder, m0.ComposeStateHolder sliderState, int i) {
         this.kind = i;
         this.prefsHolder = appHolder;
         this.sliderState = sliderState;

@@ -39,7 +39,7 @@ public final class ToggleSettingContent implements Function2 {
                     boolean changed = composer.changedInstance(appHolder);
                     Object obj3 = composer.rememberedValue();
                     if (changed || obj3 == ComposerCompanion.Empty) {
-                        obj3 = new SettingToggleHandler(appHolder, observableState, 3);
+                        obj3 = new SettingToggleHandler(appHolder, (m0.z0_2) observableState, 3);
                         composer.updateRememberedValue(obj3);
                     }
                     SettingsComponents.SwitchRow(stringResource, stringResource2, bool, false, 0L, (Function1) obj3, composer, 0, 24);
@@ -58,7 +58,7 @@ public final class ToggleSettingContent implements Function2 {
                     boolean changed2 = composer2.changedInstance(appHolder2);
                     Object obj4 = composer2.rememberedValue();
                     if (changed2 || obj4 == ComposerCompanion.Empty) {
-                        obj4 = new SettingToggleHandler(appHolder2, observableState2, 23);
+                        obj4 = new SettingToggleHandler(appHolder2, (m0.z0_2) observableState2, 23);
                         composer2.updateRememberedValue(obj4);
                     }
                     SettingsComponents.SwitchRow(stringResource3, stringResource4, bool2, this.$anyAvailable, 0L, (Function1) obj4, composer2, 0, 16);

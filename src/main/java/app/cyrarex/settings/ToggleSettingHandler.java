@@ -1,6 +1,6 @@
 package app.cyrarex.settings;
 
-import app.compose.ObservableState;
+import runtime.ObservableState;
 import glossary.AppHolder;
 import app.text.StringFormatter;
 

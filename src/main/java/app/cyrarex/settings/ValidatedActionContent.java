@@ -59,9 +59,9 @@ public final class ValidatedActionContent implements Function2 {
                         this.apiKey,
                         this.translator,
                         this.onDismiss,
-                        this.inputText,
-                        this.errorState,
-                        this.valueState);
+                        (m0.z0_2) this.inputText,
+                        (m0.z0_2) this.errorState,
+                        (m0.d1_2) this.valueState);
                 c.updateRememberedValue(onClickKey);
             }
             Action onClick = (Action) onClickKey;

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.geometry.Rect under an invented name (the same runtime type as e1.d_2).
+package geometry;
+
+public class FloatRect extends e1.BoundsRect {
+    public FloatRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.gestures.DragScope under an invented name (a type only).
+package gestures;
+
+public interface DragScope {
+}

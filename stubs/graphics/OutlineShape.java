@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.graphics.Outline under an invented name.
+package graphics;
+
+public abstract class OutlineShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource under an invented name (a type only).
+package interaction;
+
+public interface InteractionHub {
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.material3.Typography under an invented name (one chain of aliases down to j0.u2_2).
+package j0;
+
+public abstract class LocalValues extends material.LocalValues {
+    public f2.i0_2 titleStyle;
+    public f2.i0_2 captionStyle;
+}

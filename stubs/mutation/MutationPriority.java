@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.foundation.MutatePriority under an invented name.
+package mutation;
+
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

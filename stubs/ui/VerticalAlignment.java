@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.Alignment.Vertical under an invented name (an alias type; its values are y0.e_2).
+package ui;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under an invented name.
+package v;
+
+public final class RowFactory {
+    public static m0_2 measurePolicy(Object arrangement, Object alignment, m0.q_2 composer, int changed) {
+        return m0_2.ROW;
+    }
+}

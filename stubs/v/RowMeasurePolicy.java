@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under an invented name (an alias type; its values are v.m0_2).
+package v;
+
+public interface RowMeasurePolicy {
+}
