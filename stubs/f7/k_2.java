@@ -8,6 +8,10 @@ public class k_2 {
         this.value = value;
     }
 
+    public Object getValue() {
+        return value;
+    }
+
     public static Throwable a(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

@@ -20,6 +20,11 @@ public class ComposableLambda implements u7.n_2, u7.o_2, u7.Function4 {
         this.block = block;
     }
 
+    /** The block it composes (a Function2, or a Function3 taking a layout scope). */
+    public Object block() {
+        return block;
+    }
+
     private Object compose(Object composer, Function0<Object> body) {
         m0.q_2 c = (m0.q_2) composer;
         c.S(key);

@@ -4,7 +4,7 @@
 package v;
 
 public final class n0_2 implements v_2, BoxScope, PaddingModifier, layout.BoxScope, layout.CardScope,
-        layout.PaddingModifier, app.compose.layout.BoxScope {
+        layout.PaddingModifier, app.compose.layout.BoxScope, app.nav.Navigator {
     public static final n0_2 a = new n0_2();
 
     private n0_2() {

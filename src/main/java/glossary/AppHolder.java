@@ -107,6 +107,11 @@ public final class AppHolder {
         this.prefs.edit().putString("engine", engine).apply();
     }
 
+    /** The key of the engine the settings choose: the cloud when it is on, else the phone engine. */
+    public String currentEngineKey() {
+        return cloudEnabled() ? "cloud" : getEngine();
+    }
+
     /** 2 = read the blocks with the comic model. */
     public int readingMode() {
         return this.prefs.getInt("blockRead", 0);

@@ -80,7 +80,7 @@ public class SuspendTask(private var sc: Any?, private val args: Any?, private v
             }
             2 -> {
                 val cloud = args as CloudTranslator
-                if (!cloud.enabled.get()) {
+                if (!cloud.enabled()) {
                     cloud.status = QuotaStatus.OFF
                     return cloud.status
                 }
@@ -117,7 +117,7 @@ public class SuspendTask(private var sc: Any?, private val args: Any?, private v
                 for (i in bytes.indices) {
                     bytes[i] = (bytes[i].toInt() xor TextUtils2.xorKey[i % 16].toInt()).toByte()
                 }
-                val url = URL(String(bytes, Charsets.UTF_8))
+                val url = URL((sc as MiganInpainter).url())
                 val conn = url.openConnection() as HttpURLConnection
                 conn.connectTimeout = 20000
                 conn.readTimeout = 30000

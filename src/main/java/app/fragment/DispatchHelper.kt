@@ -33,6 +33,9 @@ class DispatchHelper : ai_2, s4.b_2, r4.e_2, ga.b_2, v5.a_2, v0.n_2, wa.f_2, x1.
         this.second = second
     }
 
+    // A Firelog event around its payload (TextBlockDetector).
+    constructor(first: Any?) : this(first, 0, null)
+
     override fun A(typeConstructor: ia.l_2): Boolean = ga.g_2.B(typeConstructor)
 
     fun throwNotAttached() {

@@ -258,7 +258,7 @@ class ActionTask(
                             openUrl(String(payload, Charsets.UTF_8))
                         } else {
                             processing.value = true
-                            appScope.launch(block = CyraRexTask(context, this, decoder, processing, null))
+                            appScope.launch(block = CyraRexTask(context, this, decoder, processing))
                         }
                     }
                 }

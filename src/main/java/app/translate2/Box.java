@@ -103,4 +103,12 @@ public final class Box {
     public final String toString() {
         return "Box(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ")";
     }
+
+    public final int width() {
+        return getWidth();
+    }
+
+    public final int height() {
+        return getHeight();
+    }
 }

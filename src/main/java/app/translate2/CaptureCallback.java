@@ -27,7 +27,7 @@ public final class CaptureCallback extends MediaProjection.Callback {
             // content and frame differ in portrait/landscape orientation
             boolean orientationChanged = (width > height) != (frameWidth > frameHeight);
             int densityDpi = screenCapture.context.getResources().getConfiguration().densityDpi;
-            Pair pair = screenCapture.pendingSize;
+            Pair pair = screenCapture.pendingPair;
             if (pair != null) {
                 if (screenCapture.rebuildSurface(((Number) pair.f).intValue(), ((Number) pair.g).intValue(), densityDpi)) {
                     ResizeCallback resizeCallback = screenCapture.resizeCallback;

@@ -11,12 +11,12 @@ import org.json.JSONObject
 // cloud engine
 class CloudTranslator(
     private val ctx: Context,
-    private val license: LicenseClient,
-    private val enabled: () -> Boolean,
+    val license: LicenseClient,
+    val enabled: () -> Boolean,
     private val endpoint: () -> String,
 ) : Translator {
     override val id = "cloud"
-    @Volatile private var status: QuotaStatus = QuotaStatus.UNKNOWN
+    @JvmField @Volatile var status: QuotaStatus = QuotaStatus.UNKNOWN
     @Volatile private var blockedUntil: Long = 0L  // không gửi yêu cầu trước thời điểm này
     @Volatile private var lastRequestAt: Long = 0L
     /** quốc gia máy chủ báo về khi bị chặn theo vùng (451) */
@@ -27,7 +27,7 @@ class CloudTranslator(
     @Volatile private var keyId = ""
     /** -1 = chưa biết */
     @Volatile var quotaRemaining = -1
-        private set
+        internal set
 
     override fun requiresNetwork() = true
     override fun idFor(src: String, dst: String) =
@@ -85,9 +85,43 @@ class CloudTranslator(
             }
             val chunk = texts.subList(i, i + n)
             i += n
-            result += withContext(Dispatchers.IO) { chunk }
+            result += withContext(Dispatchers.IO) { request(src, dst, chunk) }
         }
         return result
+    }
+
+    /**
+     * Sends one chunk to the cloud service (/v1/translate on the app's server, whose host [endpoint] gives) with the
+     * licence's proof. A refusal or a lost connection sets the status ([onHttpError], [onNoConnection]) and throws
+     * with its text.
+     */
+    private fun request(src: String, dst: String, chunk: List<String>): List<String> {
+        val pass = license.passcode()
+        if (license.currentKey() == null || pass == null) {
+            status = QuotaStatus.NO_SUBSCRIPTION
+            throw IllegalStateException(statusText())
+        }
+        val body = JSONObject().put("pass", pass).put("device", license.deviceId).put("app", "1.21")
+            .put("src", src).put("tgt", dst).put("texts", org.json.JSONArray(chunk))
+        lastRequestAt = System.currentTimeMillis()
+        val reply = try {
+            if (endpoint().isEmpty()) throw java.io.IOException("no server")
+            TextUtils2.postJson(body.toString(), "/v1/translate")
+        } catch (e: java.io.IOException) {
+            onNoConnection(e)
+            throw IllegalStateException(statusText(), e)
+        }
+        val code = (reply.first as Number).toInt()
+        val json = runCatching { JSONObject(reply.second as String) }.getOrNull()
+        val answers = json?.optJSONArray("translations")
+        if (code != 200 || answers == null) {
+            onHttpError(code, json)
+            throw IllegalStateException(statusText())
+        }
+        status = QuotaStatus.OK
+        quotaRemaining = json.optInt("left", quotaRemaining)
+        json.optString("key_id").takeIf { it.isNotEmpty() }?.let { keyId = it }
+        return chunk.indices.map { answers.optString(it) }
     }
 
     private fun onNoConnection(e: Exception) {
@@ -131,7 +165,29 @@ class CloudTranslator(
         CrashLogger.log("cloud: refused $code ${error.ifEmpty { "-" }} → $status")
     }
 
+    /** when the server last answered a check (ms) */
+    @Volatile var lastCheckTime = 0L
+
+    /** the wait set by the last refusal; a good check clears it */
+    var retryAfter: Long
+        get() = blockedUntil
+        set(value) { blockedUntil = value }
+
+    /** asks the server (/v1/check) how the key and the day's quota stand; blocks, so not on the main thread */
+    fun check(): QuotaStatus = androidx.lifecycle.SuspendTask(this, 2).invoke(null) as QuotaStatus
+
+    /** the words for a status, as statusText() words the current one */
+    fun describe(q: QuotaStatus?): String = CloudTranslator(ctx, license, enabled, endpoint).also {
+        it.status = q ?: QuotaStatus.UNKNOWN
+        it.region = region
+        it.quotaRemaining = quotaRemaining
+    }.statusText()
+
+    fun forQuota(q: QuotaStatus?): String = describe(q)
+
     companion object {
+        fun onNetworkError(cloud: CloudTranslator, e: Exception) = cloud.onNoConnection(e)
+        fun onHttpError(cloud: CloudTranslator, code: Int, obj: JSONObject?) = cloud.onHttpError(code, obj)
         private val lazyHolder by lazy { PrefsSource(5) }
     }
 }

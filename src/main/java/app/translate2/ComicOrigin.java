@@ -7,12 +7,15 @@ public final class ComicOrigin {
     public final String id;
     public final int titleRes;
     public final String src;
+    // The name the home screen reads: the title.
+    public final int nameRes;
 
     public ComicOrigin(String id, int titleRes, String src, boolean rtl) {
         this.id = id;
         this.titleRes = titleRes;
         this.src = src;
         this.rtl = rtl;
+        this.nameRes = titleRes;
     }
 
     public final String getId() {

@@ -16,11 +16,11 @@ import java.util.List;
 public final class DetectionTask implements Function0 {
     public final MangaOcrEngine engine;
     public final boolean tiled;
-    public final ImageBlock image;
+    public final PixelGrid image;
     public final float threshold;
     public final int maxCrops;
 
-    public DetectionTask(MangaOcrEngine engine, boolean tiled, ImageBlock image, float threshold, int maxCrops) {
+    public DetectionTask(MangaOcrEngine engine, boolean tiled, PixelGrid image, float threshold, int maxCrops) {
        this.engine = engine;
        this.tiled = tiled;
        this.image = image;
@@ -32,7 +32,7 @@ public final class DetectionTask implements Function0 {
     public final Object invoke() {
        MangaOcrEngine engine = this.engine;
        boolean tiled = this.tiled;
-       ImageBlock image = this.image;
+       PixelGrid image = this.image;
        float threshold = this.threshold;
        int maxCrops = this.maxCrops;
        OrtSession session = engine.loadSession(ModelKind.DETECTOR, "detector-v4-s_int8.onnx");

@@ -15,4 +15,9 @@ public final class FileRef {
         this.expiry = expiry;
         this.etag = etag;
     }
+
+    // The file's name in its pack folder (ModelFile.name).
+    public final String getName() {
+        return this.label;
+    }
 }

@@ -9,9 +9,9 @@ import java.io.File
 // offline: bergamot (firefox translations) — model cache
 class FirefoxTranslator(private val models: ModelRegistry) : Translator {
     override val id = "firefox"
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val loadedModels = LinkedHashMap<String, Long>(8, 0.75f, true)  // LRU, lưu handle đã load
-    private var loaded = false
+    internal var loaded = false
 
     override suspend fun translate(src: String, dst: String): Boolean {
         if (!BergamotNative.available.value) return false
@@ -72,7 +72,7 @@ class FirefoxTranslator(private val models: ModelRegistry) : Translator {
     }
 
     // loads (or reuses) the model for a pair; the yaml config is built in memory
-    private fun getOrLoadModel(src: String, dst: String): Long {
+    internal fun getOrLoadModel(src: String, dst: String): Long {
         val compact = models.isCompactReady(src, dst)
         val key = "$src>$dst${if (compact) "/compact" else ""}"
         loadedModels[key]?.let { return it }
@@ -118,6 +118,9 @@ class FirefoxTranslator(private val models: ModelRegistry) : Translator {
         loadedModels[key] = handle
         return handle
     }
+
+    /** The model folders this engine reads. */
+    val registry: ModelRegistry get() = models
 
     override fun idFor(src: String, dst: String): String {
         val chain = models.pivotPairs(src, dst)

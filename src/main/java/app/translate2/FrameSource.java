@@ -15,6 +15,16 @@ public abstract class FrameSource {
     public volatile bb.b_2 pendingJob;
     public int width;
     public int paused;
+    // The size frames come in, the frames seen so far (and when the last came), and where size changes are logged.
+    public volatile int frameWidth;
+    public volatile int frameHeight;
+    public volatile long frameCount;
+    public volatile long lastFrameTime;
+    public Logger logger;
+
+    public interface Logger {
+        void log(String line);
+    }
 
     public FrameSource() {
         finishedFlag = y7_2.a(-1, 6, null);
@@ -27,4 +37,27 @@ public abstract class FrameSource {
     public abstract boolean seekTo(int first, int second);
     public abstract Bitmap getFrame();
     public abstract void release();
+
+    public int getHeight() {
+        return frameHeight;
+    }
+
+    public Bitmap bitmap() {
+        return getFrame();
+    }
+
+    /** The translation window's size (pendingPair) when it was laid out. */
+    public kotlin.Pair<Integer, Integer> getWindowSize() {
+        f7.Pair size = pendingPair;
+        return size == null ? null : new kotlin.Pair<>((Integer) size.first, (Integer) size.second);
+    }
+
+    /** Takes the current screen size again; true when it changed. */
+    public boolean refreshSize() {
+        return false;
+    }
+
+    public boolean resize(int width, int height) {
+        return false;
+    }
 }

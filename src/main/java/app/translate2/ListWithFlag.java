@@ -9,4 +9,9 @@ public final class ListWithFlag {
         this.items = items;
         this.flag = flag;
     }
+
+    // LiteRtTranslator's name for the answer lines.
+    public final List<String> getLines() {
+        return (List<String>) items;
+    }
 }

@@ -95,9 +95,9 @@ class LiteRtTranslator(
 
     override fun requiresNetwork(): Boolean = true
 
-    override fun getChunkSize(): Int = 32
+    override val chunkSize = 32
 
-    override fun getId(): String = "ai"
+    override val id = "ai"
 
     override fun getIdFor(src: String, tgt: String): String {
         val pack = findModel()

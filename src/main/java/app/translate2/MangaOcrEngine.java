@@ -19,7 +19,7 @@ public final class MangaOcrEngine {
     public final Object lock;
     public final HashMap sessions;
     public final HashSet failedPaths;
-    public final HashMap cache;
+    public final HashMap<ScriptType, SessionTokens> cache;
     public final Handler handler;
     public final UnloadRunnable unloadTask;
     public final a5.k_2 limiter;
@@ -42,7 +42,7 @@ public final class MangaOcrEngine {
     public final boolean hasModelFor(ScriptType scriptType) {
         ModelPackStore store = this.store;
         switch (scriptType) {
-            case LATIN:
+            case JAPANESE:
                 if (!store.isReady(ModelPacks.fullPack) && !store.isReady(ModelPacks.int8Pack)) {
                     break;
                 }
@@ -245,5 +245,42 @@ public final class MangaOcrEngine {
             }
         }
         return null;
+    }
+
+    // Crop passes of the last detection (DetectionTask).
+    public int cropPassCount;
+
+    // The Japanese reader's two model slots (the a5.k_2 holder built above).
+    public final a5.k_2 getJapaneseRecognizer() {
+        return limiter;
+    }
+
+    public final GreedyDecoder primaryModel() {
+        return getInt8Session();
+    }
+
+    public final OnnxCaptionDecoder secondaryModel() {
+        return getFullSession();
+    }
+
+    public final boolean supports(ScriptType scriptType) {
+        return hasModelFor(scriptType);
+    }
+
+    public final void clear() {
+        closeSessions();
+    }
+
+    public final String readLine(PixelGrid frame, Block block, ScriptType script) {
+        return (String) runWithSession("manga: reading line " + script + " " + block.rect.width() + "\u00d7" + block.rect.height(), new ActionTask(frame, block, script, this, 0));
+    }
+
+    public final Object runWithSession(String stage, kotlin.jvm.functions.Function0 action) {
+        return runWithSession(stage, new u7.a_2() {
+            @Override
+            public Object g() {
+                return action.invoke();
+            }
+        });
     }
 }

@@ -23,7 +23,7 @@ class MlKitModelManager {
         LanguageIdentification.getClient()
     }
 
-    private val translatorCache = LinkedHashMap<String, app.translate2.Translator>()
+    private val translatorCache = LinkedHashMap<String, com.google.mlkit.nl.translate.Translator>()
 
     /** Closes all cached translators, then removes the local translation model for [languageCode]. */
     suspend fun releaseTranslators(languageCode: String) {

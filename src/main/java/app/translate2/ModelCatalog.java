@@ -16,15 +16,15 @@ import paths.PathJoiner;
 
 public abstract class ModelCatalog {
 
-    public static final ModelPack e2bPack = new ModelPack("ai-e2b", R.string.pack_llm,
-            CollectionUtils.singletonList(new ModelFile(TextUtils2.decodeString("NHQTQQFmLRA3NwZDc0N2RTplG14UJ3Q="),
+    public static final TimeSummary e2bPack = new TimeSummary("ai-e2b", R.string.pack_llm,
+            CollectionUtils.singletonList(new FileRef(TextUtils2.decodeString("NHQTQQFmLRA3NwZDc0N2RTplG14UJ3Q="),
             PathJoiner.join(createProgressTimer(),
             TextUtils2.decodeString("P3gKSRI/NF4daCkbdF4sUHx2G0ENKjQJX0B2LDdeLAQ/eApJEj80UR8qNgtpWDRfNj4cHwMqKVlAY3RZLABgHDIpGBgCeSsMS2EgDH4FOk0xKEcVVX98XBc0aw=="),
             TextUtils2.decodeString("NHQTQQFmLRA3NwZDc0N2RTplG14UJ3Q=")), 2588147712L,
             "181938105e0eefd105961417e8da75903eacda102c4fce9ce90f50b97139a63c")));
 
-    public static final ModelPack e4bPack = new ModelPack("ai-e4b", R.string.pack_gemma,
-            CollectionUtils.singletonList(new ModelFile(TextUtils2.decodeString("NHQTQQFmLRA3MQZDc0N2RTplG14UJ3Q="),
+    public static final TimeSummary e4bPack = new TimeSummary("ai-e4b", R.string.pack_gemma,
+            CollectionUtils.singletonList(new FileRef(TextUtils2.decodeString("NHQTQQFmLRA3MQZDc0N2RTplG14UJ3Q="),
             PathJoiner.join(createProgressTimer(),
             TextUtils2.decodeString("P3gKSRI/NF4daCkbdF4sUHx2G0ENKjQJX0BwLDdeLAQ/eApJEj80UR8qNgtpWDRfNj5MSQUuLlwRNnZbfAVoTDEpHRUBKChZQmB9WShRb0prJUgaU3svDxZkaw=="),
             TextUtils2.decodeString("NHQTQQFmLRA3MQZDc0N2RTplG14UJ3Q=")), 3659530240L,
@@ -34,10 +34,10 @@ public abstract class ModelCatalog {
 
     public static final List lruPackIds = CollectionUtils.listOf(new String[]{"manga-llm", "manga-gemma"});
 
-    public static ModelPack selectModel(String id, PackMode packMode, String source) {
+    public static TimeSummary selectModel(String id, PackMode packMode, String source) {
         boolean isE4b = id.equals("e4b");
-        ModelPack selected = ModelCatalog.e4bPack;
-        ModelPack smaller = ModelCatalog.e2bPack;
+        TimeSummary selected = ModelCatalog.e4bPack;
+        TimeSummary smaller = ModelCatalog.e2bPack;
         if (!isE4b) {
             if (!id.equals("e2b")) {
                 int ordinal = packMode.ordinal();
@@ -62,7 +62,7 @@ public abstract class ModelCatalog {
     }
 
     public static ArrayList allModels() {
-        List packs = CollectionUtils.listOf(new ModelPack[]{e4bPack, e2bPack});
+        List packs = CollectionUtils.listOf(new TimeSummary[]{e4bPack, e2bPack});
         ModelCatalog.defaultSource.getClass();
         return ListUtils.plus(packs, EmptyItems.INSTANCE);
     }
@@ -77,5 +77,19 @@ public abstract class ModelCatalog {
             bytes[index] = (byte) (value ^ TextUtils2.xorKey[keyIndex]);
         }
         return new String(bytes, Charsets.UTF_8);
+    }
+
+    // The on-device LLM packs (the AI engine's choices): the precise one first, the light one as the fallback.
+    public static final List<TimeSummary> allPacks = allModels();
+    public static final TimeSummary primaryPack = e4bPack;
+    public static final TimeSummary fallbackPack = e2bPack;
+
+    public static List<TimeSummary> allPacks() {
+        return allPacks;
+    }
+
+    // selectModel for a device tier enum of the same order (WEAK, MID, STRONG).
+    public static TimeSummary selectPack(String id, Enum<?> tier, String source) {
+        return selectModel(id, PackMode.values()[tier.ordinal()], source);
     }
 }

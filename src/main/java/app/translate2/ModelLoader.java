@@ -38,7 +38,7 @@ public final class ModelLoader {
         this.scheduler = Executors.newSingleThreadScheduledExecutor(new DaemonThreadFactory(1));
     }
 
-    public static final OnnxSeq2Seq acquireModel(ModelLoader loader) throws IOException {
+    public static final OnnxSeq2Seq acquireModel(ModelLoader loader) throws IOException, ai.onnxruntime.OrtException {
         OnnxSeq2Seq existing = loader.model;
         if (existing == null) {
             synchronized (loader.lock) {
@@ -59,5 +59,38 @@ public final class ModelLoader {
 
         loader.pendingUnload = loader.scheduler.schedule(new ModelUnloadTask(7, loader), 120000L, TimeUnit.MILLISECONDS);
         return existing;
+    }
+
+    // The files a model folder must hold, under the name MangaTranslator uses.
+    public static final List<String> requiredFiles = (List<String>) modelFiles;
+
+    /** The engine that TranslationRepository routes Japanese through this model for. */
+    public Translator bridge;
+
+    public ModelLoader(ModelFileSource weights, Translator engine) {
+        this(weights);
+        this.bridge = engine;
+    }
+
+    public final ModelFileSource getModelDir() {
+        return modelFileProvider;
+    }
+
+    /** The model can take the pair: Japanese source, every model file there. */
+    public final boolean translate(String src, String tgt) {
+        if (!src.equals("ja")) {
+            return false;
+        }
+        for (String name : requiredFiles) {
+            if (new File(getModelDir().getValue(), name).length() <= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Translates the texts with the model, through the answers cache (SuspendTask kind 5 does the work). */
+    public final List<String> translateReadyAll(List<String> texts) {
+        return (List<String>) new androidx.lifecycle.SuspendTask(new java.util.ArrayList<>(texts), this, 5).invoke(null);
     }
 }

@@ -60,10 +60,19 @@ class ModelRegistry(
         val lock = locks.getOrPut(key) { Mutex() }
         lock.withLock {
             withContext(Dispatchers.IO) {
-               TranslationTask(this@ModelRegistry, from, to, onProgress)
+               TranslationTask(this@ModelRegistry, from, to, onProgress, 3).invoke(null)
             }
         }
     }
+
+    /** ModelSyncCoroutine's name for the models folder. */
+    val dir: File get() = modelDir
+
+    /** FirefoxTranslator's names: the route's models are all there; the route of a pair. */
+    fun isPairAvailable(src: String, tgt: String): Boolean = isRouteReady(src, tgt)
+
+    @JvmName("routeOf")
+    fun pivotPairs(src: String, tgt: String): List<Pair<String, String>> = Companion.pivotPairs(src, tgt)
 
     companion object {
         /** Files a model folder holds. */

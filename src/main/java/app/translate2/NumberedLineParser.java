@@ -10,13 +10,15 @@ public final class NumberedLineParser {
     public final int capacity;
     public final StringBuilder buffer = new StringBuilder();
     public final boolean[] filled;
+    /** How much of the buffer LiteRtTranslator has read. */
+    public int consumed;
 
     public NumberedLineParser(int i) {
         this.capacity = i;
         this.filled = new boolean[i];
     }
 
-    public final Pair parseLine(String str) {
+    public final kotlin.Pair<Integer, String> parseLine(String str) {
         String normalized = PromptBuilder.normalizeDigits(PromptBuilder.stripChatTokens(str));
         MatchResult match = LINE_PATTERN.b(normalized);
         if (match != null) {
@@ -27,7 +29,7 @@ public final class NumberedLineParser {
                     return null;
                 }
                 this.filled[index] = true;
-                return new Pair(Integer.valueOf(index), answer);
+                return new kotlin.Pair<>(index, answer);
             }
         }
         return null;

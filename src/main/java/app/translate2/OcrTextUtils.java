@@ -415,4 +415,15 @@ public abstract class OcrTextUtils {
 
         return !cyrillicLanguages.contains(targetLang) || cyrCount * 2 <= letterCount;
     }
+
+    // TranslationRepository's names for the checks above.
+    public static final Set ABBREVIATIONS = abbreviations;
+
+    public static boolean isTranslatable(String text, String targetLang) {
+        return shouldTranslate(text, targetLang);
+    }
+
+    public static boolean isTrailingMark(char c) {
+        return isClosingQuote(c);
+    }
 }

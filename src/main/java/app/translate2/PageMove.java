@@ -4,11 +4,16 @@ public final class PageMove {
     public final float scale;
     public final float tx;
     public final float ty;
+    // The gesture listeners' names for tx and ty.
+    public final float offsetX;
+    public final float offsetY;
     public static final PageMove IDENTITY;
     public PageMove(float scale, float tx, float ty) {
         this.scale = scale;
         this.tx = tx;
         this.ty = ty;
+        this.offsetX = tx;
+        this.offsetY = ty;
     }
     public final boolean isIdentity() {
         return Math.abs(scale - 1.0f) < 0.001f &&

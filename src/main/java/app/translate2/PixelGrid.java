@@ -154,4 +154,17 @@ public final class PixelGrid {
         }
         return new PixelGrid(longer, longer, destination);
     }
+
+    // The resize with the manga readers' settings: grey, normalised to -1..1
+    public final float[] resample(int outWidth, int outHeight) {
+        return resample$default(this, outWidth, outHeight, null, 4);
+    }
+
+    public static float[] resample(PixelGrid pixelGrid, int outWidth, int outHeight, int[] channels, int mask) {
+        return resample$default(pixelGrid, outWidth, outHeight, channels, mask);
+    }
+
+    public static float[] toTensorData(PixelGrid pixelGrid, int outWidth, int outHeight, int[] channels, int mask) {
+        return resample$default(pixelGrid, outWidth, outHeight, channels, mask);
+    }
 }

@@ -22,6 +22,9 @@ public final class Preset {
     public final Boolean blockMode;
     public final boolean subtitles;
     public final boolean autoByDefault;
+    // The names the home screen reads: the id and the description.
+    public final String key;
+    public final int descriptionRes;
 
     // The last argument is a bit mask of the values that fall back to their defaults.
     public Preset(String str, int i, int i2, int i3, int i4, Boolean bool, Boolean bool2, Boolean bool3, MergeProfile mergeProfile, Boolean bool4, Boolean bool5, Boolean bool6, int i5) {
@@ -42,6 +45,8 @@ public final class Preset {
         this.blockMode = (i5 & 16384) != 0 ? null : bool6;
         this.subtitles = (i5 & 32768) == 0;
         this.autoByDefault = (i5 & 65536) != 0;
+        this.key = str;
+        this.descriptionRes = i3;
     }
 
     public final boolean equals(Object obj) {

@@ -6,8 +6,8 @@ import suspension.CoroutineState;
 
 public final class ReadStepContinuation extends BaseContinuation {
     public ReadStepContinuation(LicenseClient owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Object result;

@@ -60,4 +60,11 @@ public final class RemoteManifest {
     public final String toString() {
         return "Remote(from=" + this.from + ", to=" + this.to + ", version=" + this.version + ", files=" + this.files + ", compact=" + this.compact + ")";
     }
+
+    // What the Firefox models screen reads: the download size and whether the pair's folder is ready.
+    public boolean installed;
+
+    public final long size() {
+        return totalSize();
+    }
 }

@@ -19,22 +19,36 @@ import app.cyrarex.pipeline.ServiceAction
 
 class ScreenCapture(
     val service: TranslateService, val mediaProjection: MediaProjection,
-    val resultCallback: ServiceAction,
+    @JvmField val resultCallback: ServiceAction,
 ) : FrameSource() {
 
     val captureThread = HandlerThread("screen-capture").apply { start() }
-    val handler = Handler(captureThread.looper)
+    @JvmField val handler = Handler(captureThread.looper)
 
     var virtualDisplay: VirtualDisplay? = null
-    var imageReader: ImageReader? = null
+    @JvmField var imageReader: ImageReader? = null
 
     // Guards latestImage and imageReader, which are swapped when the surface is rebuilt
     // for a new window size.
-    val lock = Any()
-    var latestImage: Image? = null
+    @JvmField val lock = Any()
+    @JvmField var latestImage: Image? = null
 
     val projectionCallback = CaptureCallback(this)
     val displayListener = DisplayChangeListener(this)
+
+    // Read by CaptureCallback, DisplayChangeListener and ImageAvailableHandler.
+    @JvmField var log: LineFormatter? = null
+    @JvmField var resizeEnabled = true
+    @JvmField val context: Context = service
+    @JvmField var resizeCallback: bb.ResizeCallback? = null
+    @JvmField var visibilityListener: u7.Function1? = null
+    @JvmField var active = true
+    @JvmField val frameSignal = FrameSignal()
+
+    /** Paused while the capture is switched off (the service pauses it while the captured app is hidden). */
+    override fun isPaused(): Boolean = !active
+
+    override fun seekTo(first: Int, second: Int): Boolean = resize(first, second)
 
 
     fun start() {

@@ -1,11 +1,14 @@
 package app.translate2;
 
-/** The script of a page's text; glossary.ScriptType, glossary.NodeTracker and core.ScriptType name the same values. */
+/**
+ * The script of a page's text; glossary.ScriptType, glossary.NodeTracker and core.ScriptType name the same values.
+ * The order is the readers' (MangaOcrEngine, ActionTask pick model packs by ordinal: Latin 0, Korean 2, Chinese 3).
+ */
 public enum ScriptType implements glossary.ScriptType, core.ScriptType {
     LATIN,
-    CYRILLIC,
-    DEVANAGARI,
     JAPANESE,
     KOREAN,
-    CHINESE
+    CHINESE,
+    CYRILLIC,
+    DEVANAGARI
 }

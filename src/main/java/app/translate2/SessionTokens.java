@@ -15,4 +15,12 @@ public final class SessionTokens {
         this.session = session;
         this.tokens = q_2.S(q_2.R(r_2.g(""), words), " ");
     }
+
+    public SessionTokens(OrtSession session, java.util.List words) {
+        this(session, new ArrayList(words));
+    }
+
+    public final java.util.List<String> getVocabulary() {
+        return this.tokens;
+    }
 }

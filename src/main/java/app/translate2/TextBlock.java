@@ -47,4 +47,12 @@ public final class TextBlock {
     public final String toString() {
         return "TextBlock(text=" + this.text + ", frame=" + this.frame + ", score=" + this.score + ", columns=" + this.columns + ")";
     }
+
+    public final Box getBox() {
+        return this.text;
+    }
+
+    public final boolean getMultiColumn() {
+        return isMultiColumn();
+    }
 }

@@ -43,6 +43,7 @@ class TextBlockDetector {
           NodeTracker.JAPANESE_INDEX -> RecognizerClients.create(JapaneseTextRecognizerOptions())
           NodeTracker.KOREAN_INDEX -> RecognizerClients.create(KoreanTextRecognizerOptions())
           NodeTracker.DEVANAGARI_INDEX -> RecognizerClients.create(DevanagariTextRecognizerOptions())
+          else -> RecognizerClients.create(LatinTextRecognizerOptions.DEFAULT)
         }
       }
     }
@@ -124,7 +125,7 @@ class TextBlockDetector {
 
             val wordResult = if (wordRect == null || wordRect.width() <= 0 || wordRect.height() <= 0 || word.text.isBlank()) null else {
               val wordConfidence = if (word.confidence > 0f) word.confidence else 1.0f
-              OcrLine(word.text, Box(wordRect.left, wordRect.top, wordRect.right, wordRect.bottom), wordConfidence, emptyList())
+              OcrLine(word.text, Box(wordRect.left, wordRect.top, wordRect.right, wordRect.bottom), wordConfidence, emptyList<OcrLine>())
             }
 
             if (wordResult != null) {

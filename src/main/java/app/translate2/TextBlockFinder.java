@@ -376,4 +376,13 @@ public abstract class TextBlockFinder {
             }
         }
     }
+
+    // The recent source lines and their forms with the 《reading》 marks, oldest first (the LLM engine looks the
+    // readings up here); synchronize on it.
+    public static final java.util.Map<String, String> recentTranslations = new java.util.LinkedHashMap<String, String>() {
+        @Override
+        protected boolean removeEldestEntry(java.util.Map.Entry<String, String> eldest) {
+            return size() > 64;
+        }
+    };
 }

@@ -22,10 +22,10 @@ class TextFilterLambda internal constructor(
             if (!p_2.c(cleaned, key.text)) {
                 callback.invoke(
                     TranslatedSegment(
-                        key = key,
-                        text = cleaned,
-                        lang = sourceLang,
-                        origin = Origin.MODEL,
+                        key,
+                        cleaned,
+                        sourceLang,
+                        Origin.MODEL,
                     ),
                 )
             }

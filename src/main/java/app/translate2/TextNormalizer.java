@@ -167,4 +167,7 @@ public abstract class TextNormalizer {
         v7.Intrinsics.d("toString(...)", joined);
         return sa.i_2.N(joined).toString();
     }
+
+    // TranslationRepository's name for the repeated-mark pattern.
+    public static final sa.g_2 REPEAT_PATTERN = REPEATED_MARK_PATTERN;
 }

@@ -8,6 +8,8 @@ public final class TranslatedSegment {
     public final String text;
     public final String srcLang;
     public final TranslationOrigin origin;
+    // The overlay's name for srcLang.
+    public final String language;
 
     public TranslatedSegment(Segment segment, String str, String srcLang, TranslationOrigin origin) {
         Intrinsics.e("segment", segment);
@@ -18,6 +20,7 @@ public final class TranslatedSegment {
         this.text = str;
         this.srcLang = srcLang;
         this.origin = origin;
+        this.language = srcLang;
     }
 
     public final String getSrcLang() {

@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
 class TranslationRepository(
     private val db: GlossaryDatabase,
     private val mlkit: Embedder,
-    private val engineMap: Map<String, Translator>,
-    private val prefs: AppHolder,
+    val engineMap: Map<String, Translator>,
+    val prefs: AppHolder,
     private val phraseProvider: () -> PhraseDictionary?,
     private val modelProvider: () -> ModelWeights?,
     private val dispatcher: () -> Any?
 ) {
     var listener: (() -> Unit)? = null
 
-    private val lruCache = LruCache<String, Pair<String, TextKind>>(256, 0.75f, true)
+    private val lruCache = object : LinkedHashMap<String, Pair<String, TextKind>>(256, 0.75f, true) { override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Pair<String, TextKind>>?) = size > 256 }
     private val glossaryCache = ConcurrentHashMap<String, GlossarySet>()
 
     @Volatile
@@ -513,5 +513,128 @@ class TranslationRepository(
         } catch (e: Throwable) {
             false
         }
+    }
+
+    // --- The callers' names: the engines, the engine check and translation that sends what no cache holds ---
+
+    val engines: Map<String, Translator> get() = engineMap
+
+    /** The glossary and the result memory up to date before a check. */
+    fun ensureEnginesLoaded() = invalidateIfStale()
+
+    @Volatile
+    private var mangaLoader: ModelLoader? = null
+
+    /** Japanese on ML Kit or Firefox goes through the manga model when [selectEngine] allows it; null otherwise. */
+    suspend fun detectLanguage(engine: Translator, srcLang: String, tgtLang: String): Translator? {
+        val routed = selectEngine(engine, srcLang, tgtLang) ?: return null
+        // One loader per model folder, so the model stays loaded between calls.
+        val loader = mangaLoader?.takeIf { it.modelDir.value == routed.modelDir.value } ?: routed.also { mangaLoader = it }
+        return MangaTranslator(loader, engine)
+    }
+
+    fun translateLine(
+        text: String, srcLang: String, tgtLang: String, engineId: String, transform: (String) -> String, isJapanese: Boolean
+    ): Pair<String, TextKind>? = translate(text, srcLang, tgtLang, engineId, transform, isJapanese)
+
+    /** The engine under [key] (else the one the settings choose); the cloud falls back to the phone engine. */
+    private suspend fun engineFor(key: String?, src: String, tgt: String): Translator {
+        val chosen = engineMap[key ?: prefs.currentEngineKey()] ?: engineMap.getValue("mlkit")
+        if (key != null || chosen.id != "cloud" || canTranslate(chosen, src, tgt)) return chosen
+        return engineMap[prefs.getEngine()] ?: chosen
+    }
+
+    private suspend fun canTranslate(engine: Translator, src: String, tgt: String): Boolean =
+        runCatching { engine.translate(src, tgt) }.getOrDefault(false)
+
+    /** Why an engine can't take a pair, in the user's words. */
+    private fun unavailableText(engine: Translator): String =
+        (engine as? CloudTranslator)?.statusText() ?: s(app.cyrarex.R.string.err_no_pair_model)
+
+    /**
+     * Translates [texts] with [engine]: what [findUntranslated] leaves goes to the engine in chunks of its size, the
+     * answers are cached in the database, then each text's result is reported. Throws with the engine's error
+     * text when it can't take the pair.
+     */
+    suspend fun translateTexts(
+        texts: List<String>,
+        srcLang: String,
+        tgtLang: String,
+        engine: Translator,
+        isCancelled: () -> Boolean = { false },
+        onResult: suspend (Int, String, TextKind) -> Unit,
+    ) = withContext(Dispatchers.Default) {
+        invalidateIfStale()
+        val src = if (srcLang == "auto") detectLanguage(texts.joinToString(" ")) else srcLang
+        if (src == tgtLang) {
+            texts.forEachIndexed { index, text -> onResult(index, text, TextKind.MODEL) }
+            return@withContext
+        }
+        val translator = detectLanguage(engine, src, tgtLang) ?: engine
+        if (!canTranslate(translator, src, tgtLang)) throw IllegalStateException(unavailableText(translator))
+        val id = translator.getIdFor(src, tgtLang)
+        val whole = src == "ja" || translator.options()
+        val pending = LinkedHashSet<String>()
+        texts.forEach { pending += findUntranslated(it, src, tgtLang, id, translator::preprocess, whole) }
+        for (chunk in pending.toList().chunked(translator.chunkSize.coerceAtLeast(1))) {
+            if (isCancelled()) return@withContext
+            val answers = translator.translateAll(src, tgtLang, chunk)
+            chunk.forEachIndexed { i, text ->
+                val answer = answers.getOrNull(i)?.trim()
+                if (!answer.isNullOrEmpty()) db.cacheResult(makeKey(id, src), tgtLang, text, answer)
+            }
+        }
+        texts.forEachIndexed { index, text ->
+            if (isCancelled()) return@withContext
+            val result = translate(text, src, tgtLang, id, translator::preprocess, whole) ?: return@forEachIndexed
+            onResult(index, result.first, result.second)
+        }
+    }
+
+    /** An input field's text with the chosen engine; the outcome names the language pair that lacks its model. */
+    suspend fun translateInput(text: String, srcLang: String, tgtLang: String, onResult: (String) -> Unit): InputOutcome {
+        val src = if (srcLang == "auto") detectLanguage(text) else srcLang
+        val engine = engineFor(null, src, tgtLang)
+        if (src != tgtLang && !canTranslate(detectLanguage(engine, src, tgtLang) ?: engine, src, tgtLang)) {
+            return InputOutcome(listOf("$src>$tgtLang"))
+        }
+        translateTexts(listOf(text), src, tgtLang, engine) { _, translated, _ -> onResult(translated) }
+        return InputOutcome(emptyList())
+    }
+
+    /** Lines by id with the engine under [engineKey], while [isCurrent] holds. */
+    suspend fun translateBatch(
+        lines: List<TextLine>,
+        srcLang: String,
+        tgtLang: String,
+        isCurrent: () -> Boolean,
+        engineKey: String,
+        onResult: (String, String) -> Unit,
+    ) = translateTexts(lines.map { it.text }, srcLang, tgtLang, engineFor(engineKey, srcLang, tgtLang), { !isCurrent() }) {
+        index, translated, _ -> onResult(lines[index].id, translated)
+    }
+
+    /** Text blocks with the chosen engine; each translated block also goes to [onProgress] as it comes. */
+    suspend fun translate(
+        segments: List<Segment>,
+        srcLang: String,
+        tgtLang: String,
+        onProgress: Function2<Any?, Any?, Any?>? = null,
+    ): List<TranslatedSegment> {
+        val out = ArrayList<TranslatedSegment>()
+        @Suppress("UNCHECKED_CAST")
+        val progress = onProgress as (suspend (TranslatedSegment) -> Unit)?
+        translateTexts(segments.map { it.text }, srcLang, tgtLang, engineFor(null, srcLang, tgtLang)) { index, text, kind ->
+            val done = TranslatedSegment(segments[index], text, srcLang, kind)
+            out += done
+            progress?.invoke(done)
+        }
+        return out
+    }
+
+    /** Makes sure the Firefox model of a pair is there (downloading it), reporting progress. */
+    suspend fun ensureModel(from: String, to: String, onProgress: ItemClickListener) {
+        val firefox = engineMap["firefox"] as? FirefoxTranslator ?: throw IllegalStateException(s(app.cyrarex.R.string.err_engine_unavailable))
+        firefox.registry.ensureModel(from, to, onProgress)
     }
 }

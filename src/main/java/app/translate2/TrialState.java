@@ -2,9 +2,12 @@ package app.translate2;
 
 public final class TrialState extends LicenseState {
     public final long hoursLeft;
+    // the plan the welcome screen words: the hours the trial has left
+    public final long plan;
 
     public TrialState(long j) {
         this.hoursLeft = j;
+        this.plan = j;
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import f7.Unit;
 
 import u7.Function0;
 
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements u7.a_2 {
     public final int mode;
     public final Function0 action;
 

@@ -111,10 +111,7 @@ class AiTranslationTask(
                     PatchData(slot.generation, buffer)
             }
             if (!scope.isActive) break
-            withContext(
-                Dispatchers.Main.immediate,
-                TranslationJob(activeSession, slot, buffer, applyProgress),
-            )
+            withContext(Dispatchers.Main.immediate) { TranslationJob(activeSession, slot, buffer, applyProgress, null, 6).invokeSuspend(Unit) }
         }
         if (applyProgress.element > 0) {
             CrashLogger.log(
@@ -123,13 +120,13 @@ class AiTranslationTask(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Runs one translation pass over [slotsList] and returns the
          * engine's result, or the failure. Failures other than
          * cancellation are logged.
          */
-        suspend fun runAiPass(
+        @JvmStatic suspend fun runAiPass(
             service: TranslateService,
             slotsList: List<SegmentPatch>,
             from: String,

@@ -7,6 +7,10 @@ public final class EmptyStateCheck
     public final int kind;
     public final BoxOverlayView overlay;
 
+    public EmptyStateCheck(BoxOverlayView boxOverlayView) {
+        this(boxOverlayView, 0);
+    }
+
     public EmptyStateCheck(BoxOverlayView boxOverlayView, int kind) {
         this.kind = kind;
         this.overlay = boxOverlayView;

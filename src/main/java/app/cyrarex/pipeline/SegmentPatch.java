@@ -29,4 +29,13 @@ public final class SegmentPatch {
         this.left = left;
         this.top = top;
     }
+
+    // The AI pass's names: the page pixels around the segment and the mask of the pixels to repaint.
+    public int[] getPixelBuffer() {
+        return this.offsets;
+    }
+
+    public boolean[] getMask() {
+        return this.flags;
+    }
 }

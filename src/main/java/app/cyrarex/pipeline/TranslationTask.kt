@@ -25,7 +25,7 @@ import settings.ProgressCallback
 import app.cyrarex.settings.SetValueCallback
 import app.cyrarex.settings.SettingsComponents
 import app.cyrarex.pipeline.BitmapRegion
-import translation.ModelPack
+import app.translate2.ModelPack
 import app.translate2.TextUtils2
 
 class TranslationTask {

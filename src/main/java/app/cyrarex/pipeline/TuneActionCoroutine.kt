@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.tuneAction(service: TranslateService, action
         val otherReady = runCatching {
             AppGraph.get().engines().isAvailable(other, s.sourceLanguage(), TranslateService.settings().targetLanguage())
         }.getOrDefault(false)
-        val fonts = TypefaceCache.fonts.map { it.name }
+        val fonts = TypefaceCache.fonts.map { (it as TranslationEntry).key }
 
     val result = when (action) {
         TuneAction.FIND -> {

@@ -5,7 +5,7 @@ import app.cyrarex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.translate2.ModelCatalog;
-import models.ModelPack;
+import app.translate2.TimeSummary;
 import app.translate2.ModelPacks;
 
 public final class AiModelOptionLambda implements Function2 {
@@ -85,7 +85,7 @@ public final class AiModelOptionLambda implements Function2 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                ModelPack modelPack = ModelCatalog.e4bPack;
+                TimeSummary modelPack = ModelCatalog.e4bPack;
                 String preciseSub = h5.a_2.b(R.string.dl_ai_precise_sub, composer);
                 ActionButtons.modelPackRow(this.state, this.app, this.modelState, this.flagState, this.iconState, this.scope, this.label, this.enabledState, modelPack, preciseSub, composer, 4);
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class AiModelOptionLambda implements Function2 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                ModelPack modelPack2 = ModelCatalog.e2bPack;
+                TimeSummary modelPack2 = ModelCatalog.e2bPack;
                 String lightSub = h5.a_2.b(R.string.dl_ai_light_sub, composer);
                 ActionButtons.modelPackRow(this.state, this.app, this.modelState, this.flagState, this.iconState, this.scope, this.label, this.enabledState, modelPack2, lightSub, composer, 4);
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class AiModelOptionLambda implements Function2 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                ModelPack modelPack3 = ModelPacks.basePack;
+                TimeSummary modelPack3 = ModelPacks.basePack;
                 String requiredLabel = h5.a_2.b(R.string.dl_required, composer);
                 ActionButtons.modelPackRow(this.state, this.app, this.modelState, this.flagState, this.iconState, this.scope, this.label, this.enabledState, modelPack3, requiredLabel, composer, 8);
                 return Unit.INSTANCE;

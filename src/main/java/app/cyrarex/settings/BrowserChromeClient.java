@@ -54,8 +54,8 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (transport != null) {
                 BrowserActivity activity;
                 WebView child = new WebView(activity = this.activity);
-                v7.r_2 loaded = new v7.r_2(0);
-                v7.r_2 errored = new v7.r_2(0);
+                kotlin.jvm.internal.Ref.BooleanRef loaded = new kotlin.jvm.internal.Ref.BooleanRef();
+                kotlin.jvm.internal.Ref.BooleanRef errored = new kotlin.jvm.internal.Ref.BooleanRef();
                 DispatchTask closeTask = new DispatchTask(loaded, activity, child);
                 child.setWebViewClient(new BrowserWebViewClient2(loaded, errored, activity, closeTask));
                 transport.setWebView(child);

@@ -56,4 +56,33 @@ public abstract class CategoryColors {
         }
         return otherAccent;
     }
+
+    // The theme's roles and the other colours the screens read (after the static block: they use its colours).
+    public static final int defaultIndex = 0;
+    public static final long primary = mangaAccent;
+    public static final long secondary = videoAccent;
+    public static final long tertiary = gameAccent;
+    public static final long onBackground = textPrimary;
+    public static final long onSurfaceVariant = textSecondary;
+    public static final long tealColor = surfaceHigh;
+    public static final long outline = ColorKt.Color(0xFF3A3F4BL);
+    public static final long outlineVariant = surfaceVariant;
+    public static final long error = ColorKt.Color(0xFFFF5A5FL);
+    public static final long success = ColorKt.Color(0xFF4ADE80L);
+    public static final long scrim = ColorKt.Color(0xB3000000L);
+    public static final long mangaColor = mangaAccent;
+    public static final long gameColor = gameAccent;
+    public static final long videoColor = videoAccent;
+    public static final long defaultColor = otherAccent;
+    public static final long pinkColor = ColorKt.Color(0xFFFF7AC6L);
+    public static final long orangeColor = ColorKt.Color(0xFFFFB547L);
+    public static final long coralColor = ColorKt.Color(0xFFFF8A7AL);
+    public static final long blueColor = videoAccent;
+    public static final long redColor = error;
+    public static final long stopButton = error;
+    public static final long browserButton = videoAccent;
+    public static final long textColor = textPrimary;
+    public static final long titleText = textPrimary;
+    public static final long mutedText = textMuted;
+    public static final long iconColor = textSecondary;
 }

@@ -21,6 +21,10 @@ public final class CountHeaderContent implements Function2 {
         this.items = stateList;
     }
 
+    public CountHeaderContent(kotlin.jvm.functions.Function1 itemClickListener, ComposeStateHolder stateList, int i) {
+        this((Function1) SettingsComponents.callback(itemClickListener), stateList, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {

@@ -56,6 +56,11 @@ public final class ImportPickerHandler implements u7.k_2 {
         this.targetState = targetState;
     }
 
+    // the same, for a scope held under another name
+    public ImportPickerHandler(ArrayList profileState, m0.z0_2 selectedState, ta.t_2 appScope, App appRef, Context context, String languageName, m0.z0_2 stateList, m0.d1_2 targetState) {
+        this(profileState, selectedState, (ya.c_2) appScope, appRef, context, languageName, stateList, targetState);
+    }
+
     public ImportPickerHandler(AppHolder appHolder, m0.d1_2 targetState, m0.d1_2 stateList, m0.d1_2 profileState, m0.z0_2 selectedState, Context context, m0.d1_2 languageName, m0.d1_2 appRef) {
         this.kind = 2;
         this.scope = appHolder;

@@ -37,6 +37,10 @@ public final class LanguageListGroup implements u7.k_2 {
 
     }
 
+    public LanguageListGroup(final List pairs, final AppHolder prefs, final Context context, final m0.z0_2 langState, final m0.z0_2 sourceState, final m0.z0_2 modeState, final m0.d1_2 countState, final App app, final m0.z0_2 nameState, final ta.t_2 scope, final String title) {
+        this(pairs, prefs, context, langState, sourceState, modeState, countState, app, nameState, (ya.c_2) scope, title);
+    }
+
     @Override
     public final Object F(final Object o) {
         ContentGroup contentGroup$Group = (ContentGroup)o;

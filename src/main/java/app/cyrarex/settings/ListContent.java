@@ -87,4 +87,8 @@ public final class ListContent implements u7.k_2 {
         this.navState = navState;
         this.pageState = pageState;
     }
+
+    public ListContent(List list, List list2, m0.z0_2 selectedIndex, ta.t_2 onLaunch, App app, Context context, String origin, m0.z0_2 visible, m0.d1_2 navState, m0.z0_2 pageState) {
+        this(list, list2, selectedIndex, (ya.c_2) onLaunch, app, context, origin, visible, navState, pageState);
+    }
 }

@@ -136,6 +136,10 @@ public abstract class MergeSettingsScreen {
         }
     }
 
+    public static final void applyMergeSettings(AppHolder appHolder, m0.z0_2 profileState, MergeProfile profile) {
+        applyMergeProfile(appHolder, (ObservableState) profileState, profile);
+    }
+
     public static final void applyMergeProfile(AppHolder appHolder, ObservableState profileState, MergeProfile profile) {
         profileState.setValue(profile);
         if (profile.equals(appHolder.getMergeProfile())) {

@@ -11,6 +11,10 @@ public final class ModelGroupBuilder implements u7.k_2 {
         this.delegate = delegate;
     }
 
+    public ModelGroupBuilder(final kotlin.jvm.functions.Function1 delegate, final int mode) {
+        this(SettingsComponents.callback(delegate), mode);
+    }
+
     @Override
     public final Object F(final Object o) {
         if (this.mode != 0) {

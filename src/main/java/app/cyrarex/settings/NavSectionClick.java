@@ -9,6 +9,11 @@ public final class NavSectionClick implements u7.a_2 {
         this.navigator = itemClickListener;
     }
 
+    // the same, for callers that hold the navigator under another name of Function1
+    public NavSectionClick(kotlin.jvm.functions.Function1 navigator, int i) {
+        this(SettingsComponents.callback(navigator), i);
+    }
+
     @Override
     public final Object g() {
         switch (this.kind) {

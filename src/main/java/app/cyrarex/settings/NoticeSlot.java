@@ -11,6 +11,10 @@ public final class NoticeSlot implements u7.o_2 {
         this.onClick = action;
     }
 
+    public NoticeSlot(kotlin.jvm.functions.Function0 action, int i) {
+        this(SettingsComponents.action(action), i);
+    }
+
     @Override
     public final Object o(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;

@@ -4,11 +4,11 @@ import app.cyrarex.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import models.ModelPack;
+import app.translate2.TimeSummary;
 import glossary.AppHolder;
 
 public final class OverlayContentLambda implements Function2 {
-    public final ModelPack model;
+    public final TimeSummary model;
     public final AppHolder settings;
     public final ya.c_2 scope;
     public final App app;
@@ -18,7 +18,7 @@ public final class OverlayContentLambda implements Function2 {
     public final m0.z0_2 flagState;
     public final Function1 onDismiss;
 
-    public OverlayContentLambda(ModelPack model, AppHolder settings, ya.c_2 scope, App app, boolean enabled, m0.z0_2 textState, m0.d1_2 dialogState, m0.z0_2 flagState, Function1 onDismiss) {
+    public OverlayContentLambda(TimeSummary model, AppHolder settings, ya.c_2 scope, App app, boolean enabled, m0.z0_2 textState, m0.d1_2 dialogState, m0.z0_2 flagState, Function1 onDismiss) {
         this.model = model;
         this.settings = settings;
         this.scope = scope;

@@ -41,6 +41,10 @@ public final class SettingsActions implements u7.k_2 {
         this.counter = counter;
     }
 
+    public SettingsActions(final kotlin.jvm.functions.Function0 settings, final m0.z0_2 state, final kotlin.jvm.functions.Function0 context, final m0.z0_2 holder, final m0.z0_2 extra, final m0.z0_2 counter) {
+        this(SettingsComponents.action(settings), state, SettingsComponents.action(context), holder, extra, counter);
+    }
+
     public SettingsActions(final String counter, final AppHolder settings, final Context context, final m0.z0_2 state, final m0.z0_2 holder, final m0.z0_2 extra) {
         this.kind = 2;
         this.counter = counter;

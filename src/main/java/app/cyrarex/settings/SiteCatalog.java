@@ -16,6 +16,19 @@ public abstract class SiteCatalog {
     public static final SiteInfo bilibiliComics = new SiteInfo("Bilibili Comics", "https://manga.bilibili.com/");
     public static final SiteInfo kuaikanManhua = new SiteInfo("Kuaikan Manhua", "https://www.kuaikanmanhua.com/");
     public static final SiteInfo webtoon = new SiteInfo("WEBTOON", "https://www.webtoons.com/");
+    public static final CatalogData instance = new CatalogData();
+
+    // The app's website (the same as openWebsiteLink).
+    public static final void show(String origin, m0.q_2 composer, int i) {
+        openWebsiteLink(origin, composer, i);
+    }
+
+    // The sites for a kind of comics; a site opens in the web browser.
+    public static final void siteList(String comicType, m0.q_2 composer, int i) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        SettingsComponents.settingsGroup(new app.translate2.DispatchLambda(comicType, 10, new ContextLambda(context, 1)),
+                composer, 0);
+    }
 
     public static final void showConfirmDialog(u7.a_2 onGo, u7.a_2 onDismiss, m0.q_2 composer, int i) {
         v7.j_2.e("onGo", onGo);

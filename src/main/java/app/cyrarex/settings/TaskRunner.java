@@ -199,4 +199,14 @@ public final class TaskRunner implements u7.a_2 {
         this.key = key;
         this.context = context;
     }
+
+    public TaskRunner(ta.t_2 scope, m0.z0_2 state, m0.z0_2 secondState, Object host, Object counter, String key,
+            Object context, int kind) {
+        this((ya.c_2) scope, state, secondState, host, (m0.z0_2) counter, key, context, kind);
+    }
+
+    public TaskRunner(GlossaryDatabase source, String key, AppHolder host, kotlin.jvm.functions.Function1 context,
+            m0.z0_2 state, m0.z0_2 secondState, m0.d1_2 counter) {
+        this(source, key, host, SettingsComponents.callback(context), state, secondState, counter);
+    }
 }

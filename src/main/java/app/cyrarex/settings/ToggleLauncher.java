@@ -20,6 +20,11 @@ public final class ToggleLauncher implements u7.a_2
     this.settingState = settingState;
   }
 
+  public ToggleLauncher(ta.t_2 scope, m0.z0_2 running, App app, m0.z0_2 settingState, int variant)
+  {
+    this((ya.c_2) scope, running, app, settingState, variant);
+  }
+
   @Override
   public final Object g()
   {

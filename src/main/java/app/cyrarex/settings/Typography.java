@@ -34,6 +34,10 @@ public abstract class Typography {
         typography = new j0.u2_2(headlineLarge, headlineMedium, titleMedium, titleLarge, titleSmall, bodylarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, 27);
     }
 
+    public static final void applyTheme(u0.ComposableLambda content, m0.q_2 composer, int changed) {
+        theme(content instanceof u0.a_2 ? (u0.a_2) content : new u0.a_2(-632568711, true, content), composer, changed);
+    }
+
     public static final void theme(u0.a_2 composableLambda, m0.q_2 composer, int changed) {
         composer.S(-632568711);
         if ((changed & 3) != 2 || !composer.x()) {

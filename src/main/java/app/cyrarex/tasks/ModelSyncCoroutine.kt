@@ -41,7 +41,7 @@ class ModelSyncCoroutine(
                     // refresh the cached registry once a week; a failed download keeps the old copy
                     if (!registryFile.exists() || System.currentTimeMillis() - registryFile.lastModified() >= 604_800_000L) {
                         runCatching {
-                            val connection = URL("https://firefox.settings.services.mozilla.com/v1/buckets/main/collections/translations-models/records").openConnection() as HttpURLConnection
+                            val connection = URL(ModelPackStore.urlOf("registry.json")).openConnection() as HttpURLConnection
                             connection.connectTimeout = 15_000
                             connection.readTimeout = 30_000
                             val json = try {

@@ -226,4 +226,9 @@ public final class MultiFunction2 implements n_2 {
         this.kind = 3;
         this.captured = modifier;
     }
+
+    // Kind 0 as a typed call (TextUtils2.stringResolver): string id and format args to the string.
+    public final String invoke(Integer id, Object[] args) {
+        return (String) invoke((Object) id, (Object) args);
+    }
 }

@@ -1,5 +1,8 @@
 package app.cyrarex.text;
 
+import androidx.compose.runtime.SnapshotState;
+
+import app.cyrarex.App;
 import app.translate2.TranslationPrompts;
 
 import glossary.LanguageUtils;
@@ -19,6 +22,15 @@ public final class PrefsSource implements u7.a_2 {
     @Override
     public final Object g() {
         switch (this.kind) {
+            case 6:
+                // The inpainter's cancel check: never cancelled.
+                return Boolean.FALSE;
+            case 14:
+                // The glossary that the entries screen shows.
+                return new SnapshotState.LongState(-1L);
+            case 15:
+                // The first route: the welcome until onboarding is done.
+                return new SnapshotState(App.instance.settings().prefs.getBoolean("onboarded", false) ? "home" : "welcome", m0.t0_2.k);
             case 10:
                 // The language codes the app translates from and into.
                 return new ArrayList(((Map) TranslationPrompts.languageNames).keySet());

@@ -1,0 +1,337 @@
+package app.cyrarex.pipeline
+
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.View
+import android.view.WindowManager
+import app.cyrarex.App
+import app.cyrarex.R
+import app.cyrarex.overlay.TranslateService
+import app.translate2.BeamSearch
+import app.translate2.Box
+import app.translate2.CrashLogger
+import app.translate2.FrameClock
+import app.translate2.FrameSource
+import app.translate2.LambdaTask
+import app.translate2.OcrLine
+import app.translate2.OcrTextUtils
+import app.translate2.ScriptType
+import app.translate2.Segment
+import app.translate2.TranslatedSegment
+import app.translate2.TuneAction
+import basics.ValuePair
+import glossary.NodeTracker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+// The service's translation cycle and the members its Kotlin callers use in Kotlin form (named arguments, an
+// unqualified overlayParams, property names). TranslateService (Java) starts the jobs below.
+
+/** What translateFrame put on the screen: the number of translated blocks. */
+class FrameResult(@JvmField val count: Int)
+
+fun TranslateService.overlayParams(width: Int, height: Int, flags: Int): WindowManager.LayoutParams =
+    TranslateService.overlayParams(width, height, flags)
+
+val TranslateService.currentSession: Session? get() = session
+
+val TranslateService.frameTracker: BeamSearch get() = beamSearch
+
+/** The recognizer takes the frame itself. */
+fun BitmapHolder(bitmap: Bitmap): Bitmap = bitmap
+
+/** True when the frame is (nearly) all black: what a protected app's content gives. */
+fun analyzeBitmap(service: TranslateService, bitmap: Bitmap): Boolean =
+    BitmapAnalysisCoroutine(service, bitmap, null, 5).invokeSuspend(Unit) as Boolean
+
+/** The 54×96 luma thumbnail of a frame. */
+fun lumaSignature(bitmap: Bitmap): Any = ImageSampleCoroutine(bitmap, null, 0).invokeSuspend(Unit) as ByteArray
+
+/** Two thumbnails show the same page: under 2% of the cells differ noticeably. */
+fun sameSignature(a: Any, b: Any): Boolean {
+    val x = a as ByteArray
+    val y = b as ByteArray
+    if (x.size != y.size) return false
+    var differ = 0
+    for (i in x.indices) if (abs((x[i].toInt() and 0xFF) - (y[i].toInt() and 0xFF)) > 24) differ++
+    return differ * 50 < x.size
+}
+
+/** The part of the frame to read: the region the user selected, else the whole frame. */
+fun regionOf(frame: Bitmap): Box {
+    val whole = Box(0, 0, frame.width, frame.height)
+    val rect = Rect.unflattenFromString(TranslateService.settings().prefs.getString("region", null) ?: "") ?: return whole
+    val box = Box(rect.left.coerceIn(0, frame.width), rect.top.coerceIn(0, frame.height),
+        rect.right.coerceIn(0, frame.width), rect.bottom.coerceIn(0, frame.height))
+    return if (box.width < 32 || box.height < 32) whole else box
+}
+
+/** A Java suspend frame's completion: the frames take ContinuationImpl, other continuations pass through one. */
+fun frame(completion: Continuation<*>): l7.ContinuationImpl = completion as? l7.ContinuationImpl ?: PassFrame(completion)
+
+private class PassFrame(completion: Continuation<*>) : l7.ContinuationImpl(completion) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+}
+
+// ---- jobs the service starts ----
+
+fun launchCycle(service: TranslateService): Job = service.scope.launch {
+    service.translateScreen(null, service.needsFullRefresh, false)
+}
+
+/** One capture and translation; our own windows leave the frame first when they would be in it. */
+suspend fun runCycle(service: TranslateService, force: Boolean, skipCache: Boolean): Any? = coroutineScope {
+    if (skipCache) service.resetTranslationCache()
+    if (force) service.needsFullRefresh = true
+    hideForCapture(service)
+    try {
+        captureAndTranslate(service)
+    } finally {
+        withContext(Dispatchers.Main) { showOwnWindows(service) }
+    }
+    Unit
+}
+
+suspend fun hideForCapture(service: TranslateService) = withContext(Dispatchers.Main) {
+    if (service.overlayExcludedFromCapture) return@withContext
+    service.bubble?.visibility = View.INVISIBLE
+    service.boxOverlay?.visibility = View.INVISIBLE
+    val source = service.frameSource ?: return@withContext
+    val start = source.frameCount
+    // Frames come when the screen changes: wait for two drawn without our windows, or a moment.
+    withTimeoutOrNull(450L) { FrameWaiter(FrameClock { source.frameCount }, start, 1).run() }
+}
+
+fun showOwnWindows(service: TranslateService) {
+    service.bubble?.visibility = View.VISIBLE
+    service.boxOverlay?.visibility = View.VISIBLE
+}
+
+fun launchProbe(service: TranslateService): Job = service.scope.launch {
+    delay(1500L)
+    service.captureProbe()
+}
+
+/** Moves the bubble where it is asked to (the practice screen's overlayPosition); LambdaTask 5 saves the move. */
+fun followBubbleRequests(service: TranslateService, params: WindowManager.LayoutParams): Job = service.scope.launch {
+    TranslateService.overlayPosition.collect { value ->
+        val point = value as Point?
+        if (point != null) {
+            TranslateService.bubbleSignal.g(null)
+            service.beforeBubbleMove()
+            params.x = point.x
+            params.y = point.y
+            service.applyBubbleLayout()
+            LambdaTask(service, 5, params).g()
+        }
+    }
+}
+
+/** The bubble spins while a page is being translated. */
+fun followBusy(service: TranslateService): Job = service.scope.launch {
+    TranslateService.busy.collect { value -> BusyStateAction(service, value == true).invoke() }
+}
+
+fun launchTune(service: TranslateService, action: TuneAction): Job = service.scope.launch {
+    tuneAction(service, action)
+    service.currentTune = TranslateService.settings().getKnobs()
+}
+
+/** The card shows a text and, once it comes, its translation. */
+fun launchCardTranslation(service: TranslateService, text: String): Job = service.scope.launch {
+    val translated = try {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            service.translate(text, null, null, ServiceJobContinuation(service, frame(it)))
+        } as String
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        CrashLogger.log("card translation failed: ${e.message}")
+        return@launch
+    }
+    OverlayUpdateCoroutine(service, text, translated, null, 0).invokeSuspend(Unit)
+}
+
+/** Auto mode: a page that changed and then stayed still for one more look is translated. */
+fun launchLive(service: TranslateService): Job = service.scope.launch {
+    var baseline: Any? = null
+    var changed: Any? = null
+    while (isActive && service.liveMode) {
+        delay(TranslateService.settings().prefs.getInt("autoMinGapMs", 1500).coerceIn(300, 10000).toLong())
+        if (service.captureMutex.isLocked || service.frameSource == null || service.paused || service.popupView != null) continue
+        val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: continue
+        val signature = lumaSignature(frame)
+        frame.recycle()
+        val before = baseline
+        if (before == null || sameSignature(before, signature)) {
+            baseline = signature
+            changed = null
+            continue
+        }
+        val seen = changed
+        if (seen != null && sameSignature(seen, signature)) {
+            runCycle(service, true, false)
+            baseline = null
+            changed = null
+        } else {
+            changed = signature
+        }
+    }
+}
+
+// ---- the cycle ----
+
+/** Reads, translates and shows the frame's text (the selected region of it); manga pages keep a still for the reader. */
+suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): FrameResult {
+    withContext(Dispatchers.Main) { bubble?.visibility = View.VISIBLE }
+    return FrameResult(translateRegion(this, frame, regionOf(frame)))
+}
+
+/** Reads and translates the text in the box of the bitmap; blocks show as their translations come (ProgressiveDisplayTask). */
+suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?): Int {
+    val settings = TranslateService.settings()
+    val source = settings.sourceLanguage()
+    val target = settings.targetLanguage()
+    val bounds = box ?: Box(0, 0, bitmap.width, bitmap.height)
+    val script = service.sourceLanguage ?: TranslateService.scriptTypeFor(source) ?: ScriptType.LATIN
+    val lines = readLines(service, bitmap, bounds, script)
+    val segments = groupLines(lines, script)
+    val overlay = service.boxOverlay
+    if (segments.isEmpty() || overlay == null) {
+        withContext(Dispatchers.Main) { service.clearResults() }
+        return 0
+    }
+    val boxes = segments.map { it.box }
+    val committed = ArrayList<Any?>()
+    val lastUpdate = v7.u_2()
+    withContext(Dispatchers.Main) {
+        overlay.clear()
+        overlay.visibility = View.VISIBLE
+    }
+    val progress: suspend (TranslatedSegment) -> Unit = { segment ->
+        withContext(Dispatchers.Main) {
+            ProgressiveDisplayTask(committed, segment, null, false, service, overlay, lastUpdate, bitmap.width, bitmap.height,
+                bitmap, boxes, emptyList<Any?>(), null).invokeSuspend(Unit)
+        }
+    }
+    val translated = try {
+        @Suppress("UNCHECKED_CAST")
+        App.instance.translationRepository().translate(segments, source, target, progress as Function2<Any?, Any?, Any?>)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        CrashLogger.log("translation failed: ${e.message}")
+        TranslateService.showMessage(service, e.message ?: service.getString(R.string.err_engine_unavailable))
+        return 0
+    }
+    withContext(Dispatchers.Main) {
+        overlay.replaceItems(ArrayList<Any?>(translated.map { f7.Pair(it, null) }), bitmap.width, bitmap.height, bitmap, null, boxes)
+        TranslateService.showOverlay(overlay)
+        service.currentPageIndex++
+        service.updateBubbleState()
+    }
+    return translated.size
+}
+
+/** The text lines in the bounds of the bitmap, with the width of the block each comes from. */
+suspend fun readLines(service: TranslateService, bitmap: Bitmap, bounds: Box, tracker: NodeTracker): List<Pair<OcrLine, Int>> =
+    BandTranslateCoroutine.translateBands(bounds, bitmap, service, true, tracker)
+
+/** Lines into blocks (segments) by the merge profile. */
+fun groupLines(lines: List<Pair<OcrLine, Int>>, script: ScriptType): List<Segment> {
+    if (lines.isEmpty()) return emptyList()
+    val settings = TranslateService.settings()
+    val cjk = script == ScriptType.JAPANESE || script == ScriptType.CHINESE
+    val merge = settings.prefs.getBoolean("mergeLines", settings.mergeLinesDefault())
+    @Suppress("UNCHECKED_CAST")
+    return OcrTextUtils.buildLines(lines.map { ValuePair(it.first, it.second) }, merge, cjk, settings.getMergeProfile())
+        .filterIsInstance<Segment>()
+        .filter { OcrTextUtils.shouldTranslate(it.text, settings.targetLanguage()) }
+}
+
+/** The frame read again at twice the size; a line read more surely there takes the place of the first read. */
+suspend fun refineLines(service: TranslateService, bitmap: Bitmap, lines: List<Pair<OcrLine, Int>>, tracker: NodeTracker): List<Pair<OcrLine, Int>> {
+    if (bitmap.width * 2L * bitmap.height * 2L > 24_000_000L) return lines
+    val big = Bitmap.createScaledBitmap(bitmap, bitmap.width * 2, bitmap.height * 2, true)
+    val second = try {
+        BandTranslateCoroutine.translateBands(Box(0, 0, big.width, big.height), big, service, false, tracker)
+    } finally {
+        if (big !== bitmap) big.recycle()
+    }.map { (line, width) ->
+        val b = line.box
+        OcrLine.withBox(line, Box(b.left / 2, b.top / 2, b.right / 2, b.bottom / 2)) to width / 2
+    }
+    return lines.map { first ->
+        second.filter { it.first.box.iou(first.first.box) > 0.5f && it.first.confidence > first.first.confidence }
+            .maxByOrNull { it.first.confidence } ?: first
+    }
+}
+
+/** The segment's text over each of the regions (a text that runs on across boxes). */
+fun translateRegions(service: TranslateService, bitmap: Bitmap, segment: Segment, regions: List<*>): List<Segment> =
+    regions.mapNotNull { (it as? Box) ?: (it as? Segment)?.box }.map { Segment.copy(segment, null, it, 1) }
+
+/** A still frame: frames are taken until two in a row show the same page, or the deadline comes. */
+suspend fun stillFrame(service: TranslateService, deadline: Long): Bitmap? {
+    var last: Bitmap? = null
+    var signature: Any? = null
+    while (true) {
+        val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: return last
+        val now = lumaSignature(frame)
+        val before = signature
+        last?.recycle()
+        last = frame
+        signature = now
+        if ((before != null && sameSignature(before, now)) || SystemClock.elapsedRealtime() >= deadline) return frame
+        delay(150L)
+    }
+}
+
+/** The next frame the source delivers (or the current one after a moment). */
+suspend fun nextFrame(service: TranslateService): Bitmap? {
+    val source: FrameSource = service.frameSource ?: return null
+    val start = source.frameCount
+    withTimeoutOrNull(1000L) { FrameWaiter(FrameClock { source.frameCount }, start, 0).run() }
+    return withContext(Dispatchers.Default) { TranslateService.captureFrame(service) }
+}
+
+/** The text read in one box of a bitmap. */
+suspend fun readBox(service: TranslateService, bitmap: Bitmap, box: Box): String {
+    val script = service.sourceLanguage ?: TranslateService.scriptTypeFor(TranslateService.sourceLanguageCode()) ?: ScriptType.LATIN
+    return BandTranslateCoroutine.translateBands(box, bitmap, service, false, script).joinToString(" ") { it.first.text }
+}
+
+suspend fun translateText(service: TranslateService, text: String, target: String): String {
+    val segment = Segment(text, Box(0, 0, 1, 1), 1, 1, 1f, 0, 0, false, 240)
+    val out: List<TranslatedSegment> = App.instance.translationRepository().translate(listOf(segment), TranslateService.sourceLanguageCode(), target)
+    return out.firstOrNull()?.text ?: text
+}
+
+/** Shows the overlay once the screen shows the frame its items were read from again (at most 1.5 s later). */
+suspend fun showWhenMatched(service: TranslateService, source: FrameSource?, overlay: BoxOverlayView?): Any {
+    overlay ?: return Unit
+    val reference = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) }?.let { f ->
+        lumaSignature(f).also { f.recycle() }
+    }
+    val deadline = SystemClock.elapsedRealtime() + 1500L
+    while (reference != null && SystemClock.elapsedRealtime() < deadline && service.frameSource === source) {
+        val frame = nextFrame(service) ?: break
+        val same = sameSignature(reference, lumaSignature(frame))
+        frame.recycle()
+        if (same) break
+    }
+    withContext(Dispatchers.Main) { TranslateService.showOverlay(overlay) }
+    return Unit
+}

@@ -1,0 +1,5 @@
+package app.cyrarex.settings;
+
+/** SiteCatalog's companion object (its callers only touch it). */
+public final class CatalogData {
+}

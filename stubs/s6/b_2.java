@@ -1,0 +1,51 @@
+// Stand-in: ML Kit's TranslatorImpl under its R8 name: translates through the native translator stand-in
+// (TranslateJni) once both languages' models are downloaded.
+package s6;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.google.mlkit.nl.translate.internal.TranslateJni;
+import java.util.concurrent.ExecutionException;
+
+public class b_2 implements com.google.mlkit.nl.translate.Translator {
+    public final r6.d_2 options;
+    private final TranslateJni jni;
+
+    public b_2(r6.d_2 options) {
+        this.options = options;
+        this.jni = new TranslateJni(options.a, options.b);
+    }
+
+    @Override
+    public Task<String> translate(String text) {
+        return Tasks.call(() -> {
+            for (String language : new String[]{options.a, options.b}) {
+                if (!RemoteModelManager.isDownloaded(language)) {
+                    throw new IllegalStateException("Translation model for " + language + " is not downloaded");
+                }
+            }
+            return jni.translate(text);
+        });
+    }
+
+    @Override
+    public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
+        RemoteModelManager manager = RemoteModelManager.getInstance();
+        return Tasks.call(() -> {
+            for (String language : new String[]{options.a, options.b}) {
+                Task<Void> done = manager.download(new TranslateRemoteModel.Builder(language).build(), conditions);
+                if (!done.isSuccessful()) {
+                    throw new ExecutionException(done.getException());
+                }
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public void close() {
+    }
+}
