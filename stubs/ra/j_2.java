@@ -14,6 +14,10 @@ public final class j_2 {
         return SequencesKt.filter((Sequence<T>) sequence, predicate);
     }
 
+    public static Sequence d(Sequence sequence, callbacks.ItemClickListener predicate) {
+        return SequencesKt.filter(sequence, item -> (Boolean) predicate.invoke(item));
+    }
+
     public static g_2 f(Sequence sequence) {
         return new g_2(SequencesKt.flatten(sequence));
     }

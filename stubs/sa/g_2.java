@@ -37,4 +37,8 @@ public class g_2 {
     public final String g(CharSequence input, Function1<? super e_2, ? extends CharSequence> transform) {
         return r.replace(input, m -> transform.invoke(new e_2(m)));
     }
+
+    public final String g(CharSequence input, callbacks.ItemClickListener transform) {
+        return r.replace(input, m -> (CharSequence) transform.invoke(new e_2(m)));
+    }
 }

@@ -26,6 +26,9 @@ public final class LocalServer {
         this.folder = folder;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/files/", this::files);
+        LicenseHandler.register(this);
+        QuotaHandler.register(this);
+        CloudTranslateHandler.register(this);
         http.start();
     }
 

@@ -9,6 +9,10 @@ public final class CharClass {
         return CharsKt.isWhitespace(c);
     }
 
+    public static boolean isSpace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
     public static String titlecase(char c, Locale locale) {
         return CharsKt.titlecase(c, locale);
     }

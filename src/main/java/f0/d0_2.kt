@@ -128,7 +128,7 @@ class d0_2 : wa.g_2 {
                 } else if (interaction is u.e_2) {
                     interactions.remove(interaction.a)
                 }
-                (this.h as z0_2).setValue(!interactions.isEmpty())
+                (this.h as z0_2<Any?>).setValue(!interactions.isEmpty())
                 return Unit
             }
             5 -> {

@@ -151,6 +151,16 @@ public final class GlossaryDatabase extends SQLiteOpenHelper {
         return insertGlossarySet(name, src, tgt);
     }
 
+    // The translation panel's names (ActionTask2 kind 3, "keep the original"): the "My fixes" glossary of a language
+    // pair, and an entry put into it.
+    public final long insert(String src, String tgt) {
+        return getOrCreateMyFixesSet(src, tgt);
+    }
+
+    public final void update(long setId, String source, String target, boolean countChange) {
+        insertEntry(setId, source, target, countChange);
+    }
+
     public final long insertGlossarySet(String name, String src, String tgt) {
         long id;
         Intrinsics.checkParameter("name", name);
@@ -166,6 +176,15 @@ public final class GlossaryDatabase extends SQLiteOpenHelper {
             id = atomicInteger.get();
         } while (!atomicInteger.compareAndSet((int) id, (int) id + 1));
         return rowId;
+    }
+
+    // The glossaries as the settings' FetchCoroutine loads and counts them.
+    public final ArrayList loadAll() {
+        return getAllSets();
+    }
+
+    public final int count() {
+        return getAllSets().size();
     }
 
     public final ArrayList getAllSets() {
@@ -208,6 +227,17 @@ public final class GlossaryDatabase extends SQLiteOpenHelper {
         }
         CloseUtils.closeFinally(c, null);
         return result;
+    }
+
+    /** The cached translations, one row each: {src, tgt, text, result}. */
+    public final ArrayList<String[]> entries() {
+        ArrayList<String[]> rows = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT src, tgt, text, result FROM cache", null)) {
+            while (c.moveToNext()) {
+                rows.add(new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3)});
+            }
+        }
+        return rows;
     }
 
     public final void cacheResult(String src, String tgt, String text, String result) {

@@ -11,12 +11,17 @@ public final class GlossaryEntry {
     public final long setId;
     public final String source;
     public final String target;
+    // The entries screen's names: the term and its translation.
+    public final String term;
+    public final String translation;
 
     public GlossaryEntry(long id, long setId, String source, String target) {
         this.id = id;
         this.setId = setId;
         this.source = source;
         this.target = target;
+        this.term = source;
+        this.translation = target;
     }
 
     @Override

@@ -11,6 +11,22 @@ class AppGraph private constructor() {
 
     fun engines() = Engines
 
+    // The engine jobs' parts (worker.TranslationTask: warm-up, saving a phrase).
+    fun recognizer() = Recognizer
+
+    val localModel get() = App.instance.aiEngine()
+
+    val translatorPool get() = App.instance.translationRepository()
+
+    fun translator() = Engines
+
+    fun phraseStore() = core.PhraseStore
+
+    object Recognizer {
+        suspend fun recognize(bitmap: android.graphics.Bitmap, script: glossary.NodeTracker) =
+            App.instance.textDetector().detectText(bitmap, script)
+    }
+
     /** The readers of the model packs: the manga reader for Japanese, the line readers for the other scripts. */
     object ReaderModels {
         fun packFor(script: ScriptType?): TimeSummary = when (script) {
@@ -27,6 +43,10 @@ class AppGraph private constructor() {
         /** Whether the engine ("mlkit", "firefox", ...) can translate the pair now. */
         suspend fun isAvailable(engine: String, source: String, target: String): Boolean =
             App.instance.translationRepository().needsTranslation(engine, source, target)
+
+        /** Loads the current engine for the pair ahead of use. */
+        suspend fun prepare(source: String, target: String): Boolean =
+            isAvailable(App.instance.settings().getEngine(), source, target)
     }
 
     companion object {

@@ -44,8 +44,7 @@ import math.MathUtils;
 import org.json.JSONObject;
 
 import app.cyrarex.pipeline.ClickHandler;
-import overlay.FloatingButton;
-import overlay.HideButtonTask;
+import app.cyrarex.pipeline.OverlayController;
 import overlay.OverlayText;
 
 import app.core.ResultUtils;
@@ -98,11 +97,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 4: {
-                FloatingButton controller = (FloatingButton) target;
+                OverlayController controller = (OverlayController) target;
                 AccessibilityNodeInfo info = (AccessibilityNodeInfo) argument;
-                HideButtonTask hideTask = controller.hideTask;
+                Runnable hideTask = controller.deferredCall;
                 Handler handler = controller.handler;
-                Context context = controller.context;
+                Context context = controller.service;
                 float density = context.getResources().getDisplayMetrics().density;
                 Rect rect = new Rect();
                 try {
@@ -111,7 +110,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 if (!rect.isEmpty()) {
-                    TextView button = controller.button;
+                    TextView button = controller.textView;
                     if (button == null) {
                         button = new TextView(context);
                         button.setTextSize(13.0F);
@@ -125,13 +124,13 @@ public final class DispatchTask implements Runnable {
                         drawable.setCornerRadius(14 * density);
                         button.setBackground(drawable);
                         button.setOnClickListener(new ClickHandler(3, controller));
-                        controller.button = button;
+                        controller.textView = button;
                     }
                     String label;
-                    if (controller.undoSource != null && controller.undoText != null) {
+                    if (controller.originalText != null && controller.translatedText != null) {
                         label = TextConcat.concat("\u21b6 ", context.getString(R.string.input_undo));
                     } else {
-                        label = "\u21c4 ".concat(TextLimits.shorten(12, Languages.displayName(FloatingButton.targetLanguage())));
+                        label = "\u21c4 ".concat(TextLimits.shorten(12, Languages.displayName(OverlayController.targetLanguage())));
                     }
                     button.setText(label);
                     WindowManager.LayoutParams params = controller.layoutParams;

@@ -200,7 +200,7 @@ class ActionTask(
                 val compose = state as MutableIntState
 
                 app.ocrEngine().clear()
-                coroutineScope.launch(block = DeferredCallback(app, null, 1))
+                coroutineScope.launch(block = DeferredCallback(app, null, 1) as suspend CoroutineScope.() -> Unit)
                 app.modelStore().packDir(pack).deleteRecursively()
                 SettingsComponents.setCounter(compose, compose.intValue + 1)
                 Unit
@@ -258,7 +258,7 @@ class ActionTask(
                             openUrl(String(payload, Charsets.UTF_8))
                         } else {
                             processing.value = true
-                            appScope.launch(block = CyraRexTask(context, this, decoder, processing))
+                            appScope.launch(block = CyraRexTask(context, this, decoder, processing) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }

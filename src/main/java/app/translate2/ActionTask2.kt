@@ -31,7 +31,7 @@ class ActionTask2(
     val arg2: Any?,
     val arg3: Any?,
     val taskType: Int,
-) : () -> Any? {
+) : u7.a_2 {
 
     override fun invoke(): Any? {
         when (taskType) {
@@ -159,7 +159,7 @@ class ActionTask2(
                 val cache = app.nameCache()
                 synchronized(cache.entries) {
                     cache.load()
-                    cache.entries.removeAll { it.id.equals(id, ignoreCase = true) }
+                    cache.entries.removeAll { (it as app.translate2.TranslationEntry).locale.equals(id, ignoreCase = true) }
                     cache.save()
                 }
                 version.i(version.h() + 1)

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.aiTranslateSuspend(
 		val engine = translator.open() ?: error("AI model failed to load")
 		val mode = translator.getMode()
 		val memoryKeyword = runCatching { translator.memoryPrefix.getCompleted() }.getOrElse { "" } + "|ai-$tag"
-		val names = runCatching { translator.store.getCompleted() }.getOrNull()
+		val names = runCatching { translator.names.getCompleted() }.getOrNull()
 		val out = arrayOfNulls<String>(lines.size)
 		var index = 0
 

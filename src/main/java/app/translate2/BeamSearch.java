@@ -12,6 +12,8 @@ public final class BeamSearch {
     public int[] pathIndex;
     public int[] sizes;
     public boolean finished;
+    // Where the visible band starts in the stitched page (bestBeam), in grid lines.
+    public int offset;
     public BeamSearch() {
         queue = new g7.l_2();
         initial = g7.x_2.f;
@@ -36,5 +38,18 @@ public final class BeamSearch {
         } else {
             return TextUtils2.findTextRegions(matrix, mask);
         }
+    }
+
+    // PaletteExtractor's names: the changing columns are pathIndex; detectRegions is collectHypotheses.
+    public final int[] getColumnRange() {
+        return pathIndex;
+    }
+
+    public final void setColumnRange(int[] range) {
+        pathIndex = range;
+    }
+
+    public final java.util.List<Region> detectRegions(IntMatrix matrix, boolean[] mask) {
+        return collectHypotheses(matrix, mask);
     }
 }

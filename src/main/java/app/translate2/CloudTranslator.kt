@@ -188,6 +188,9 @@ class CloudTranslator(
     companion object {
         fun onNetworkError(cloud: CloudTranslator, e: Exception) = cloud.onNoConnection(e)
         fun onHttpError(cloud: CloudTranslator, code: Int, obj: JSONObject?) = cloud.onHttpError(code, obj)
-        private val lazyHolder by lazy { PrefsSource(5) }
+        @JvmField val lazyHolder: basics.LazyValue = common.LogTag(lazy { PrefsSource(5) })
+
+        /** LocalHostnameVerifier's name for it. */
+        @JvmField val sharedLazy: basics.LazyValue = lazyHolder
     }
 }

@@ -1,6 +1,6 @@
 package app.translate2;
 
-import u7.Function0;
+import kotlin.jvm.functions.Function0;
 import v7.h;
 
 public final class CurrentTimeFunction extends h implements Function0 {

@@ -171,7 +171,7 @@ public final class DispatchLambda implements u7.k_2
                 if (listener != null) {
                     listener.F(o);
                 }
-                translateService.handler.post((Runnable)new OverlayComposable(translateService, booleanValue));
+                translateService.handler.post(new app.cyrarex.pipeline.ToggleVisibilityTask(translateService, booleanValue));
                 return unit;
             }
             case 0: {
@@ -181,7 +181,7 @@ public final class DispatchLambda implements u7.k_2
                 final int offsetY = offset[1];
                 final int top = region.box.top;
                 final IntMatrix intMatrix = (IntMatrix)second;
-                if (top + offsetY < intMatrix.height) {
+                if (top + offsetY < intMatrix.cols) {
                     result = true;
                 }
                 return result;

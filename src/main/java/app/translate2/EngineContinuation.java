@@ -4,6 +4,8 @@ import com.google.ai.edge.litertlm.Conversation;
 
 import java.util.Iterator;
 
+import internal.ProgressCounter;
+
 public final class EngineContinuation extends l7.c_2 {
     public final LiteRtTranslator owner;
     public u7.o_2 engine;

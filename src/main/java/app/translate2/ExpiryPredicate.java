@@ -5,9 +5,9 @@ import v7.Intrinsics;
 
 public final class ExpiryPredicate implements Function1 {
     public final long now;
-    public final NamePolicy policy;
+    public final Translator2 policy;
 
-    public ExpiryPredicate(long now, NamePolicy policy) {
+    public ExpiryPredicate(long now, Translator2 policy) {
        this.now = now;
        this.policy = policy;
     }

@@ -48,4 +48,17 @@ public final class IntMatrix {
 
         return new IntMatrix(rows, rowCount, slicedData, slicedMask);
     }
+
+    // The names PaletteExtractor uses: get(x, y), sliceRows = the lines start..end (sliceColumns), colors = mask.
+    public final int get(int x, int y) {
+        return at(x, y);
+    }
+
+    public final IntMatrix sliceRows(int start, int end) {
+        return sliceColumns(start, end);
+    }
+
+    public final int[] getColors() {
+        return mask;
+    }
 }

@@ -14,6 +14,23 @@ public final class Intensity {
         this.limit = limit;
     }
 
+    public IntensityLevel getStrength() {
+        return classify();
+    }
+
+    // The same class under the names the screens read it by (memory class, device tier, engine strength).
+    public IntensityLevel getMemoryClass() {
+        return classify();
+    }
+
+    public IntensityLevel tier() {
+        return classify();
+    }
+
+    public IntensityLevel strength() {
+        return classify();
+    }
+
     public IntensityLevel classify() {
         IntensityLevel.Companion.getClass();
 

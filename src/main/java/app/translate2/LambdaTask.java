@@ -46,7 +46,7 @@ public final class LambdaTask implements u7.a_2 {
     @Override
     public final Object g() {
         int kind = this.kind;
-        f7.h result = null;
+        Object result = null;
         switch (kind) {
             case 0: {
                 MangaOcrEngine engine = (MangaOcrEngine) receiver;

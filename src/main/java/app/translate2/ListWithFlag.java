@@ -14,4 +14,9 @@ public final class ListWithFlag {
     public final List<String> getLines() {
         return (List<String>) items;
     }
+
+    // aiTranslateSuspend's name for the flag: the answer was cut off.
+    public final boolean getCutOff() {
+        return flag;
+    }
 }

@@ -13,7 +13,11 @@ import com.google.ai.edge.litertlm.EngineConfig
 import com.google.ai.edge.litertlm.ExperimentalFlags
 import com.google.ai.edge.litertlm.SamplerConfig
 import com.google.ai.edge.litertlm.ThinkingConfig
+import app.cyrarex.App
+import app.cyrarex.overlay.OverlayAccessService
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +49,8 @@ class LiteRtTranslator(
     @Volatile private var activeModel: ModelPack? = null
     @Volatile private var conversation: Conversation? = null
     @Volatile private var deviceLabel = ""
-    @Volatile private var maxTokens = 0
+    @Volatile var maxTokens = 0
+        private set
     /** Once the native library fails to load, stop trying for the session. */
     @Volatile private var nativeFailed = false
     /** Back off a model that failed to start rather than retrying it for every job. */
@@ -70,7 +75,14 @@ class LiteRtTranslator(
     }
 
     /** What kind of content is being translated; "text" when it cannot be read. */
-    private fun getMode(): String = runCatching { contentMode() }.getOrElse { "text" }
+    /** The AI sections show only where a model can run at all. */
+    fun isAiAvailable(): Boolean = isSupported()
+    fun isAvailable(): Boolean = isSupported()
+
+    /** The AI model options: warm the chosen model up. */
+    fun refresh() = preload()
+
+    fun getMode(): String = runCatching { contentMode() }.getOrElse { "text" }
 
     /** Whether this device can load a model at all: a 64-bit process on an arm64 or x86_64 ABI. */
     fun isSupported(): Boolean {
@@ -483,9 +495,54 @@ class LiteRtTranslator(
         return result
     }
 
+    // The names aiTranslateSuspend uses: the engine mutex, the warm-up job it cancels and restarts, the engine,
+    // one batch, the time per page, and the name memory with the app its names are filed under.
+    fun getMutex(): Mutex = mutex
+
+    fun getJob(): Job? = warmupJob
+
+    fun open(): Engine? = loadEngine()
+
+    val modelName: String get() = (activeModel ?: findModel())?.name ?: ""
+
+    fun maxTokens(lines: List<String>): Int = estimateLength(lines)
+
+    suspend fun translateBatch(engine: Engine, prompt: String, lines: List<String>, maxTokens: Int, onLine: suspend (Int, String) -> Unit): ListWithFlag =
+        runBatch(engine, prompt, lines, maxTokens, onLine)
+
+    @Volatile var lastMs = 0
+
+    fun backend(): Backend? = engine?.config?.backend
+
+    fun afterTranslate() = restartWarmup()
+
+    val names: Deferred<Translator2> get() = CompletableDeferred(App.instance.nameCache())
+
+    val memoryPrefix: Deferred<String> get() = CompletableDeferred(OverlayAccessService.foregroundPackage)
+
+    // The suspend forms the continuation shells call: load the model (ModelContinuation), release it
+    // (ResumeContinuation2).
+    suspend fun loadModel(): Engine? = mutex.withLock { loadEngine() }
+
+    suspend fun release() = unload()
+
     companion object {
+        /** One batch, in the static form EngineContinuation calls. */
+        @JvmStatic
+        suspend fun runConversation(
+            owner: LiteRtTranslator,
+            engine: Engine,
+            prompt: String,
+            lines: List<String>,
+            maxTokens: Int,
+            onLine: suspend (Int, String) -> Unit,
+        ): ListWithFlag = owner.runBatch(engine, prompt, lines, maxTokens, onLine)
+
         @JvmStatic
         val DEFAULT_SAMPLER = SamplerConfig(1, 1.0, 1.0, 0)
     }
 
 }
+
+/** The name of a LiteRT-LM backend, as the AI log shows it. */
+val Backend.name: String get() = if (this is Backend.GPU) "GPU" else "CPU"

@@ -81,6 +81,11 @@ public final class MangaOcrEngine {
         closeSessions();
     }
 
+    // App.getRunner()'s stop: unload the comic model now.
+    public final void stop() {
+        scheduleUnload();
+    }
+
     public final void closeSessions() {
         synchronized (lock) {
             for (Object o1 : sessions.values()) {

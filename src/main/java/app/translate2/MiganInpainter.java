@@ -186,6 +186,15 @@ public final class MiganInpainter {
 
     // Writes the model from a stream (a download or a picked file) of at most `total` bytes, reporting the share
     // done; the file replaces the model only if onnxruntime opens it.
+    // The suspend forms the continuation shells call: download (SuspendCont2) and install from a stream (StreamCont).
+    public final Object runSuspend(Function1 onProgress, kotlin.coroutines.Continuation c) {
+        return ModelDownloadsKt.download(this, onProgress, c);
+    }
+
+    public final Object installModel(InputStream stream, kotlin.coroutines.Continuation c) {
+        return ModelDownloadsKt.importModel(this, stream, c);
+    }
+
     public static void installModel(MiganInpainter target, InputStream in, long total, Function1 progress) throws IOException {
         File part = new File(target.modelFile.getPath() + ".part");
         target.modelFile.getParentFile().mkdirs();

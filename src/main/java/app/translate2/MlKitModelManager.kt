@@ -77,6 +77,11 @@ class MlKitModelManager {
         }
     }
 
+    /** The languages screen's download and delete of a language's model (CyraRexTask kinds 5 and 6). */
+    suspend fun download(from: String, to: String, onProgress: Any?) = ensureModelDownloaded(to)
+
+    suspend fun remove(language: String) = releaseTranslators(language)
+
     // on device models
     /** Language codes of the downloaded translation models, always including "en". */
     suspend fun getDownloadedLanguages(): Set<String> {

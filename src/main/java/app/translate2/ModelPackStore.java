@@ -43,6 +43,11 @@ public final class ModelPackStore implements ModelStore {
         return new File(packDir(pack), "ready").exists();
     }
 
+    // The settings' AI section: whether the pack can be used now.
+    public boolean activate(TimeSummary pack) {
+        return isReady(pack);
+    }
+
     @Override
     public boolean isInstalled(TimeSummary pack) {
         return isReady(pack);

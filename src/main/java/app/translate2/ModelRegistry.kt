@@ -55,6 +55,12 @@ class ModelRegistry(
 
     fun isCompactReady(from: String, to: String) = prefs.compactMode() && isReady(from, to, true)
 
+    /** The engine jobs' name for [modelDirFor]. */
+    fun modelDir(from: String, to: String, compact: Boolean): File = modelDirFor(from, to, compact)
+
+    /** [ensureModel] under the name TextStepContinuation calls. */
+    suspend fun process(from: String, to: String, onProgress: ItemClickListener) = ensureModel(from, to, onProgress)
+
     suspend fun ensureModel(from: String, to: String, onProgress: ItemClickListener) {
         val key = "$from-$to"
         val lock = locks.getOrPut(key) { Mutex() }
@@ -70,6 +76,11 @@ class ModelRegistry(
 
     /** FirefoxTranslator's names: the route's models are all there; the route of a pair. */
     fun isPairAvailable(src: String, tgt: String): Boolean = isRouteReady(src, tgt)
+    fun hasModel(src: String, tgt: String): Boolean = isRouteReady(src, tgt)
+
+    /** The Firefox engine rows: a pair's compact toggle starts from the setting, and its model is there or not. */
+    fun isEnabledByDefault(from: String, to: String): Boolean = isCompactReady(from, to)
+    fun isAvailable(from: String, to: String, compact: Boolean): Boolean = isReady(from, to, compact)
 
     @JvmName("routeOf")
     fun pivotPairs(src: String, tgt: String): List<Pair<String, String>> = Companion.pivotPairs(src, tgt)

@@ -9,6 +9,10 @@ public final class OcrBlock {
         this.lines = lines;
     }
 
+    public OcrBlock(java.util.List lines) {
+        this(new ArrayList(lines));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

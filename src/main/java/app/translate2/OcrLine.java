@@ -23,6 +23,10 @@ public final class OcrLine {
         return new OcrLine(ocrLine.text, box, ocrLine.confidence, ocrLine.words);
     }
 
+    public final OcrLine withBox(final Box box) {
+        return withBox(this, box);
+    }
+
     public final Box getBox() {
         return this.box;
     }

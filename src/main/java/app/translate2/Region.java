@@ -11,6 +11,15 @@ public final class Region {
         this.page = page;
     }
 
+    // PaletteExtractor's names (TextRegion): a region cut at the grid's top or bottom is left out; a page-high one is kept whole.
+    public final boolean getExcluded() {
+        return partial;
+    }
+
+    public final boolean getKeepWhole() {
+        return page;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

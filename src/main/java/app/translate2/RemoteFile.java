@@ -22,6 +22,11 @@ public final class RemoteFile {
         this.sha256 = sha256;
     }
 
+    /** The file's role ("model", "lex", "vocab", ...), by which the download job names it. */
+    public String getName() {
+        return type;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -28,6 +28,19 @@ public final class RemoteManifest {
         this.compact = compact;
     }
 
+    // The download job's names (worker.TranslationTask kind 3): the folder variant, the total, the ready marker.
+    public boolean getVariant() {
+        return compact;
+    }
+
+    public long totalBytes() {
+        return totalSize();
+    }
+
+    public String getMarker() {
+        return version;
+    }
+
     public final long totalSize() {
         long total = 0L;
         for (RemoteFile remoteFile : (ArrayList<RemoteFile>) this.files) {

@@ -99,6 +99,11 @@ public final class Segment {
         return "Segment(text=" + this.text + ", box=" + this.box + ", lineCount=" + this.lineCount + ", lineHeight=" + this.lineHeight + ", confidence=" + this.confidence + ", fontPx=" + this.fontPx + ", pitch=" + this.pitch + ", centered=" + this.centered + ", frame=" + this.frame + ")";
     }
 
+    /** One line of text with the defaults of the mask form (CyraRexTask's test translation). */
+    public Segment(String text, Box box, int lineCount, int lineHeight) {
+        this(text, box, lineCount, lineHeight, 1.0f, 0, 0, false, 0);
+    }
+
     public Segment(String text, Box box, int lineCount, int lineHeight, float confidence, int fontPx, int pitch, boolean centered, Box frame) {
         Intrinsics.e("box", box);
         this.text = text;

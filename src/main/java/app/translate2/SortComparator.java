@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
             case 1: {
                 int compare = ((SortComparator2) this.captured).compare(left, right);
                 return compare != 0 ? compare
-                        : Integer.valueOf(((RecognizedText) left).boxes.size()).compareTo(Integer.valueOf(((RecognizedText) right).boxes.size()));
+                        : Integer.valueOf(((RecognizedText) left).items.size()).compareTo(Integer.valueOf(((RecognizedText) right).items.size()));
             }
             case 2: {
                 int compare2 = ((SortComparator2) this.captured).compare(left, right);
@@ -116,7 +116,7 @@ public final class SortComparator implements Comparator {
             }
             case 5: {
                 String rightModel = (String) ((Pair) right).first;
-                NameCache nameCache = (NameCache) this.captured;
+                Translator2 nameCache = (Translator2) this.captured;
                 Iterable iterable = nameCache.entries;
                 ArrayList rightEntries = new ArrayList();
                 for (Object item : iterable) {

@@ -45,20 +45,20 @@ public final class SortComparator2 implements Comparator {
                 int total2 = 0;
                 int total = 0;
                 while (iterator.hasNext()) {
-                    total += ((UsageEntry) iterator.next()).count;
+                    total += ((TranslationEntry) iterator.next()).hits;
                 }
                 Iterator iterator2 = ((List) o2).iterator();
                 while (iterator2.hasNext()) {
-                    total2 += ((UsageEntry) iterator2.next()).count;
+                    total2 += ((TranslationEntry) iterator2.next()).hits;
                 }
                 return Integer.valueOf(total).compareTo(total2);
             }
             case 11:
-                return ComparisonUtils.compareValues(((LabeledEntry) o).label, ((LabeledEntry) o2).label);
+                return ComparisonUtils.compareValues(((LanguageInfo) o).label, ((LanguageInfo) o2).label);
             case 12:
                 return Integer.valueOf(((String) o2).length()).compareTo(((String) o).length());
             case 13:
-                return Long.valueOf(((UsageEntry) o2).lastUsed).compareTo(((UsageEntry) o).lastUsed);
+                return Long.valueOf(((TranslationEntry) o2).lastUsed).compareTo(((TranslationEntry) o).lastUsed);
             case 14:
                 return Boolean.valueOf(((PlacedText) o2).result != null).compareTo(((PlacedText) o).result != null);
             case 15:

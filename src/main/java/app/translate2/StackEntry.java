@@ -1,6 +1,5 @@
 package app.translate2;
 
-import app.fragment.DispatchHelper;
 import imaging.ImageSlice;
 import numeric.MathUtils;
 
@@ -35,7 +34,8 @@ public final class StackEntry {
         this.data = bArr;
     }
 
-    public StackEntry(DispatchHelper dispatchHelper) {
+    // Takes an app/fragment/DispatchHelper, which is not built yet (README), hence Object.
+    public StackEntry(Object dispatchHelper) {
         this.kind = 1;
         this.extra = new ArrayList();
         this.index = -1;

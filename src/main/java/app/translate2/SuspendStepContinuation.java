@@ -4,8 +4,8 @@ import coroutines.BaseContinuation;
 
 public final class SuspendStepContinuation extends BaseContinuation {
     public SuspendStepContinuation(TextBlockDetector owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Object result;

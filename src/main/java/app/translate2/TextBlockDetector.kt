@@ -10,7 +10,7 @@ import chinese.ChineseTextRecognizerOptions
 import clients.RecognizerClients
 import devanagari.DevanagariTextRecognizerOptions
 import dispatch.DetectionTask
-import app.fragment.DispatchHelper
+// import app.fragment.DispatchHelper: not built yet, see the event below
 import executors.TaskExecutor
 import firelog.FirelogEventBuilder
 import firelog.FirelogEventFactory
@@ -33,6 +33,9 @@ import versions.LibraryVersions
 
 class TextBlockDetector {
   private val detectorCache = HashMap<NodeTracker, Any>()
+
+  /** [detectText] under the name SuspendStepContinuation calls. */
+  suspend fun detect(bitmap: Bitmap, tracker: NodeTracker): ArrayList<OcrBlock> = detectText(bitmap, tracker)
 
   suspend fun detectText(bitmap: Bitmap, tracker: NodeTracker): ArrayList<OcrBlock> {
     val detector = synchronized(this) {
@@ -100,7 +103,8 @@ class TextBlockDetector {
       val record = FirelogRecord(imageInfo)
       val payload = FirelogPayloadBuilder()
       payload.imageInfo = record
-      val event = DispatchHelper(payload)
+      // DispatchHelper(payload) (the R8-merged app/fragment/DispatchHelper.kt, kind 6) is not built yet: the payload goes on as the event.
+      val event: Any = payload
       val version = if (versionTask.isSuccessful()) {
         versionTask.getResult() as String
       } else {

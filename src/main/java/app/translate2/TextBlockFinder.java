@@ -16,7 +16,7 @@ import java.util.Iterator;
 public abstract class TextBlockFinder {
     public static final BrowserLogFilter bracketPattern = new BrowserLogFilter("《[^《》]*》");
     public static final BrowserLogFilter kanjiRubyPattern = new BrowserLogFilter("([\\u3400-\\u4dbf\\u4e00-\\u9fff々]+)《([^《》]+)》");
-    public static final AccessOrderMap cache = new AccessOrderMap(64, 0.75f, true, 0);
+    public static final LruCache cache = new LruCache(64, 0.75f, true, 0);
 
     // For every placement, crops the page around its source box with a few paddings.
     public static ArrayList buildCrops(ListPair pair, PixelGrid grid) {

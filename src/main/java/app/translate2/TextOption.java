@@ -18,6 +18,9 @@ public final class TextOption {
 
     public final boolean hidden;
 
+    // The home screen's name: the option is offered (the default of the trailing flag).
+    public final boolean available;
+
     // Bits of mask select default values for the trailing parameters.
     public TextOption(String id, String label, int order, boolean enabled, TimeSummary parent, String group, int mask) {
         Intrinsics.e("id", id);
@@ -31,5 +34,6 @@ public final class TextOption {
         this.parent = parentOrNull;
         this.group = groupOrNull;
         this.hidden = hidden;
+        this.available = !hidden;
     }
 }

@@ -6,8 +6,8 @@ import sync.CoroutineLock;
 
 public final class TextStepContinuation extends BaseContinuation {
     public TextStepContinuation(ModelRegistry owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public Object result;

@@ -159,7 +159,7 @@ suspend fun translateInputField(
 
     Toast.makeText(context, context.getString(R.string.input_copied), Toast.LENGTH_LONG).show()
 
-    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    val clipboard = context.getSystemService(ClipboardManager::class.java)!!
     clipboard.setPrimaryClip(ClipData.newPlainText("translation", translated))
 
     state.label?.text = "\u21c4 " + LanguageUtils.getDisplayName(targetLang).take(12)

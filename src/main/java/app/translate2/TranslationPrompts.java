@@ -97,7 +97,7 @@ public abstract class TranslationPrompts {
         v7.j_2.e("tgt", tgt);
         v7.j_2.e("mode", mode);
         // Furigana hints from lines that carry 《 markup.
-        List<String> furigana = new ArrayList();
+        List furigana = new ArrayList();
         Iterator it = originals.iterator();
         while (it.hasNext()) {
             sa.g_2 bracketPattern = TextBlockFinder.bracketPattern;
@@ -308,6 +308,13 @@ public abstract class TranslationPrompts {
         // Drop 《...》 title fragments.
         value = bookTitleRegex.f(value, "");
         return sa.i_2.N(value).toString();
+    }
+
+    public static final TranslationPrompts INSTANCE = new TranslationPrompts() {
+    };
+
+    public static boolean isSupported(String tgt, boolean experimental) {
+        return isSupportedTarget(tgt, experimental);
     }
 
     public static boolean isSupportedTarget(String tgt, boolean experimental) {

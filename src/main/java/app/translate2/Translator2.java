@@ -226,6 +226,8 @@ public final class Translator2 {
     public final File file;
     public final int maxEntries = 1000;
     public final long expiryMillis = 7776000000L;
+    // ExpiryPredicate's name for it.
+    public final long maxAge = expiryMillis;
     public final u7.a_2 clock;
     public final ArrayList entries = new ArrayList();
     public boolean loaded;
@@ -242,7 +244,7 @@ public final class Translator2 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            String lowerCase = ((TranslationEntry) item).name.toLowerCase(Locale.ROOT);
+            String lowerCase = ((TranslationEntry) item).label.toLowerCase(Locale.ROOT);
             v7.j_2.d("toLowerCase(...)", lowerCase);
             Object group = groups.get(lowerCase);
             if (group == null) {
@@ -253,7 +255,7 @@ public final class Translator2 {
         }
         Iterable groupValues = (Iterable) groups.values();
         SortComparator2 groupComparator = new SortComparator2(10);
-        return ((TranslationEntry) g7.q_2.z((List) g7.q_2.L(groupValues, new SortComparator(3, groupComparator)))).name;
+        return ((TranslationEntry) g7.q_2.z((List) g7.q_2.L(groupValues, new SortComparator(3, groupComparator)))).label;
     }
 
     public final void load() {
@@ -310,7 +312,7 @@ public final class Translator2 {
             ArrayList arrayList = this.entries;
             ArrayList keys = new ArrayList(g7.r_2.c(arrayList));
             for (TranslationEntry translationEntry : (ArrayList<TranslationEntry>) arrayList) {
-                keys.add(new f7.h(translationEntry.ja, translationEntry.context));
+                keys.add(new f7.h(translationEntry.model, translationEntry.locale));
             }
             arrayList = keys;
             return g7.q_2.j0(arrayList).size();
@@ -324,7 +326,7 @@ public final class Translator2 {
             LinkedHashMap groups = new LinkedHashMap();
             for (Object item : arrayList) {
                 TranslationEntry translationEntry = (TranslationEntry) item;
-                f7.h key = new f7.h(translationEntry.ja, translationEntry.context);
+                f7.h key = new f7.h(translationEntry.model, translationEntry.locale);
                 Object group = groups.get(key);
                 if (group == null) {
                     group = new ArrayList();
@@ -342,7 +344,7 @@ public final class Translator2 {
                 Iterator it = list.iterator();
                 int count = 0;
                 while (it.hasNext()) {
-                    count += ((TranslationEntry) it.next()).count;
+                    count += ((TranslationEntry) it.next()).hits;
                 }
                 candidates.add(new LanguageInfo(count, ja, context, spelling));
             }
@@ -355,7 +357,7 @@ public final class Translator2 {
         ArrayList arrayList = this.entries;
         for (Object item : arrayList) {
             TranslationEntry translationEntry = (TranslationEntry) item;
-            if (v7.j_2.a(translationEntry.ja, ja) && v7.j_2.a(translationEntry.context, context)) {
+            if (v7.j_2.a(translationEntry.model, ja) && v7.j_2.a(translationEntry.locale, context)) {
                 exactMatches.add(item);
             }
         }
@@ -370,8 +372,8 @@ public final class Translator2 {
         List list = new ArrayList();
         for (Object item : arrayList) {
             TranslationEntry translationEntry2 = (TranslationEntry) item;
-            if (v7.j_2.a(translationEntry2.ja, ja)) {
-                String entryLanguage = sa.i_2.H(sa.i_2.F(translationEntry2.context, '|', ""), '-', "en");
+            if (v7.j_2.a(translationEntry2.model, ja)) {
+                String entryLanguage = sa.i_2.H(sa.i_2.F(translationEntry2.locale, '|', ""), '-', "en");
                 if (entryLanguage.length() == 0) {
                     entryLanguage = "en";
                 }
@@ -382,7 +384,7 @@ public final class Translator2 {
         }
         LinkedHashMap groups = new LinkedHashMap();
         for (Object item : list) {
-            String lowerCase = ((TranslationEntry) item).name.toLowerCase(Locale.ROOT);
+            String lowerCase = ((TranslationEntry) item).label.toLowerCase(Locale.ROOT);
             v7.j_2.d("toLowerCase(...)", lowerCase);
             Object group = groups.get(lowerCase);
             if (group == null) {
@@ -410,7 +412,7 @@ public final class Translator2 {
             ArrayList arrayList = this.entries;
             ArrayList keys = new ArrayList(g7.r_2.c(arrayList));
             for (TranslationEntry translationEntry : (ArrayList<TranslationEntry>) arrayList) {
-                keys.add(translationEntry.ja);
+                keys.add(translationEntry.model);
             }
             nextKey:
             for (String key : (List<String>) g7.q_2.Z(g7.q_2.v(keys), new SortComparator2(12))) {
@@ -642,7 +644,7 @@ public final class Translator2 {
                     if (it9.hasNext()) {
                         match = it9.next();
                         TranslationEntry translationEntry = (TranslationEntry) match;
-                        if (v7.j_2.a(translationEntry.ja, ja) && v7.j_2.a(translationEntry.context, context) && sa.p_2.c(translationEntry.name, name)) {
+                        if (v7.j_2.a(translationEntry.model, ja) && v7.j_2.a(translationEntry.locale, context) && sa.p_2.c(translationEntry.label, name)) {
                             break;
                         }
                     } else {
@@ -652,7 +654,7 @@ public final class Translator2 {
                 }
                 TranslationEntry translationEntry2 = (TranslationEntry) match;
                 if (translationEntry2 != null) {
-                    translationEntry2.count++;
+                    translationEntry2.hits++;
                     translationEntry2.lastUsed = now;
                 } else {
                     ((ArrayList) this.entries).add(new TranslationEntry(ja, context, name, 1, now));
@@ -661,6 +663,20 @@ public final class Translator2 {
             prune(now);
             save();
         }
+    }
+
+    // The names screen's edit and reset (ActionTask kind 5): a blank name forgets it.
+    public final void save(String ja, String context, String name) {
+        store(ja, context, name);
+    }
+
+    // aiTranslateSuspend's name: the remembered names found in the lines, as "ja = name" hints for the prompt.
+    public final List<String> translateAll(String context, List lines) {
+        List<String> hints = new ArrayList<>();
+        for (Object pair : findSuggestions(context, lines)) {
+            hints.add((String) new TextMapper(5).F(pair));
+        }
+        return hints;
     }
 
     public final void store(String ja, String context, String name) {
@@ -673,7 +689,7 @@ public final class Translator2 {
             ArrayList replaced = new ArrayList();
             for (Object item : arrayList) {
                 TranslationEntry translationEntry = (TranslationEntry) item;
-                if (v7.j_2.a(translationEntry.ja, ja) && v7.j_2.a(translationEntry.context, context)) {
+                if (v7.j_2.a(translationEntry.model, ja) && v7.j_2.a(translationEntry.locale, context)) {
                     replaced.add(item);
                 }
             }
@@ -684,7 +700,7 @@ public final class Translator2 {
                 Iterator it = replaced.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    i += ((TranslationEntry) it.next()).count;
+                    i += ((TranslationEntry) it.next()).hits;
                 }
                 int count = Math.max(i, 1);
                 long now = ((Number) this.clock.g()).longValue();

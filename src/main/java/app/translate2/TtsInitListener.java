@@ -27,7 +27,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                             ? (String) formatter.invoke(Integer.valueOf(R.string.tts_unavailable), args) : "", 0)
                             .show();
         }
-        f7.Pair pending = player.pendingSpeech;
+        f7.h pending = player.pendingSpeech;
         if (pending != null) {
             String str1 = (String) pending.f;
             String str2 = (String) pending.g;

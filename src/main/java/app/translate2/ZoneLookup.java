@@ -2,18 +2,16 @@ package app.translate2;
 
 import java.util.ArrayList;
 
-public final class ZoneLookup extends v7.h implements u7.k_2 {
+public final class ZoneLookup implements u7.k_2 {
     public final int kind;
     public final Object list;
 
     public ZoneLookup(int kind, ArrayList list) {
-        super(1, v7.i_2.class, "zoneAt", "splitAcross$zoneAt(Ljava/util/List;I)I", 0);
         this.kind = kind;
         this.list = list;
     }
 
     public ZoneLookup(d0.p_2 node) {
-        super(1, v7.i_2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 2;
         this.list = node;
     }

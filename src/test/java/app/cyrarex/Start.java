@@ -22,9 +22,14 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Launches the activity that the manifest names for MAIN/LAUNCHER, through the real App. */
-    public static Activity launch() throws ClassNotFoundException {
+    /**
+     * Launches the activity that the manifest names for MAIN/LAUNCHER, through the real App, with the app's "server"
+     * setting pointed at the local stand-in of its services.
+     */
+    public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        server.LocalServer services = server.LocalServer.start(new java.io.File("target/server-files"));
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server", services.url()).apply();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -32,7 +37,11 @@ public class Start {
 
     /** What the screen shows. */
     public static String describe(Activity activity) {
-        return "Launched " + activity.getClass().getName() + " in " + activity.getApplication().getClass().getName();
+        String shown = activity instanceof androidx.activity.ComponentActivity
+                && ((androidx.activity.ComponentActivity) activity).getComposition() != null
+                ? ((androidx.activity.ComponentActivity) activity).getComposition().print() : "";
+        return "Launched " + activity.getClass().getName() + " in " + activity.getApplication().getClass().getName()
+                + "\n" + shown;
     }
 
     @RunWith(RobolectricTestRunner.class)

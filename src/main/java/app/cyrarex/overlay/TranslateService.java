@@ -98,9 +98,9 @@ import kotlinx.coroutines.sync.MutexKt;
  * The screen translator: a foreground service that takes frames (MediaProjection through ScreenCapture, or the
  * in-app browser's window through WindowFrameCapture), has them read and translated (pipeline/ServiceCycle.kt) and
  * owns every overlay window: the floating bubble, the translation overlay, menus, panels, the text card, messages.
- * Intents: ACTION_START with EXTRA_RESULT_CODE and EXTRA_DATA from the MediaProjection consent (without them it
- * reads the in-app browser's window), ACTION_STOP, "app.cyrarex.MENU" (quick menu), "app.cyrarex.PROFILE"
- * (settings or models changed).
+ * Intents: ACTION_START with EXTRA_RESULT_CODE and EXTRA_DATA from the MediaProjection consent (with
+ * EXTRA_SCREENSHOTS the accessibility service's screenshots; without either it reads the in-app browser's window),
+ * ACTION_STOP, "app.cyrarex.MENU" (quick menu), "app.cyrarex.PROFILE" (settings or models changed).
  */
 public class TranslateService extends Service {
     public static final String ACTION_START = "app.cyrarex.START";
@@ -109,6 +109,8 @@ public class TranslateService extends Service {
     public static final String ACTION_PROFILE = "app.cyrarex.PROFILE";
     public static final String EXTRA_RESULT_CODE = "resultCode";
     public static final String EXTRA_DATA = "data";
+    // With ACTION_START: frames are the accessibility service's screenshots (API 30), no MediaProjection consent.
+    public static final String EXTRA_SCREENSHOTS = "screenshots";
 
     // Reader apps whose page turns are followed (the app names Mihon); callers read it under several names.
     public static final List<String> pageTurnPackages =
@@ -338,6 +340,11 @@ public class TranslateService extends Service {
     }
 
     void start(Intent intent) {
+        OverlayAccessService access = OverlayAccessService.instance;
+        if (intent.getBooleanExtra(EXTRA_SCREENSHOTS, false) && access != null && Build.VERSION.SDK_INT >= 30) {
+            startCapture(access.frameSource());
+            return;
+        }
         Intent data = intent.getParcelableExtra(EXTRA_DATA);
         if (data == null) {
             // The in-app browser is in front: its window is read without a screen capture (start it with startService).
@@ -1236,9 +1243,12 @@ public class TranslateService extends Service {
         }
     }
 
-    /** JPEG bytes (quality 82) of an image: a Bitmap or ARGB pixels with their width. */
+    /** JPEG bytes (quality 82) of an image: a Bitmap or a ScanResult (ARGB pixels with their size). */
     public static byte[] encodeImage(Object image) {
         Bitmap bitmap = image instanceof Bitmap b ? b : null;
+        if (image instanceof db.ScanResult scan) {
+            bitmap = Bitmap.createBitmap(scan.pixels, scan.width, scan.height, Bitmap.Config.ARGB_8888);
+        }
         if (bitmap == null) {
             return new byte[0];
         }

@@ -126,7 +126,8 @@ class AiTranslationTask(
          * engine's result, or the failure. Failures other than
          * cancellation are logged.
          */
-        @JvmStatic suspend fun runAiPass(
+        @Suppress("INAPPLICABLE_JVM_NAME")
+        @JvmStatic @JvmName("runAiPass") suspend fun runAiPass(
             service: TranslateService,
             slotsList: List<SegmentPatch>,
             from: String,

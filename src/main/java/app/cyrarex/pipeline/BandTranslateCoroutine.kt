@@ -46,7 +46,7 @@ object BandTranslateCoroutine {
             var primary = withContext(Dispatchers.Default) {
                 BitmapTranslateTask(service, BitmapHolder(worker), tracker).run()
             }.map { block ->
-                OcrBlock(block.lines.map { line ->
+                OcrBlock((block.lines as List<OcrLine>).map { line ->
                     val b = line.box
                     line.withBox(Box(
                         (b.left * unscale).toInt() + bounds.left,
@@ -90,7 +90,7 @@ object BandTranslateCoroutine {
                                             service, BitmapHolder(zoomed), tracker).run()
                                     }
                                     val remapped = blocks.map { block ->
-                                        OcrBlock(block.lines.map { line ->
+                                        OcrBlock((block.lines as List<OcrLine>).map { line ->
                                             val b = line.box
                                             line.withBox(
                                                 Box((b.left / zoom).toInt() + band.left,

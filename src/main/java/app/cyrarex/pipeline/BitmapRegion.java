@@ -11,4 +11,8 @@ public final class BitmapRegion {
         this.bitmap = bitmap;
         this.rect = rect;
     }
+
+    public Rect getBounds() {
+        return rect;
+    }
 }

@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 OverlayController overlayController = (OverlayController) this.target;
-                if (!overlayController.visible && (accessibilityNodeInfo = overlayController.nodeInfo) != null) {
+                if (!overlayController.active && (accessibilityNodeInfo = overlayController.node) != null) {
                     App appRef = App.instance;
                     App app = AppHolder.get();
                     String current = null;
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception ignored) {
                     }
                     String currentText = current != null ? current : "";
-                    String original = overlayController.sourceText;
+                    String original = overlayController.originalText;
                     // If the field still shows our translation, put the original text back.
                     if (original != null && currentText.equals(overlayController.translatedText)) {
                         try {
@@ -62,16 +62,16 @@ public final class ClickHandler implements View.OnClickListener {
                             accessibilityNodeInfo.performAction(2097152, bundle);
                         } catch (Exception ignored) {
                         }
-                        overlayController.sourceText = null;
+                        overlayController.originalText = null;
                         overlayController.translatedText = null;
-                        TextView textView = overlayController.overlayView;
+                        TextView textView = overlayController.textView;
                         if (textView != null) {
                             f7.m_2 languages = LanguageUtils.languages;
                             textView.setText("⇄ ".concat(sa.i_2.M(12, LanguageUtils.getDisplayName(OverlayController.currentLanguage()))));
                         }
                     } else if (!sa.i_2.w(currentText)) {
-                        overlayController.visible = true;
-                        TextView textView2 = overlayController.overlayView;
+                        overlayController.active = true;
+                        TextView textView2 = overlayController.textView;
                         if (textView2 != null) {
                             textView2.setText("…");
                         }

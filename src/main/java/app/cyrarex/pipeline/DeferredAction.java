@@ -25,6 +25,11 @@ public final class DeferredAction implements u7.a_2 {
         this.value = value;
     }
 
+    // OverlayFrameLayout's name for running it.
+    public final void dismiss() {
+        g();
+    }
+
     @Override
     public final Object g() {
         switch (this.kind) {

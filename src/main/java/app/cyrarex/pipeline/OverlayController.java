@@ -40,6 +40,28 @@ public final class OverlayController {
         return s.equals("auto") ? "en" : s;
     }
 
+    // The language a field's text is translated into (the button's label): the names the callers use.
+    public static String currentLanguage() {
+        return sourceLanguage();
+    }
+
+    public static String targetLanguage() {
+        return sourceLanguage();
+    }
+
+    // Kotlin's names (translateInputField): busy = a translation runs, label = the button.
+    public boolean getBusy() {
+        return active;
+    }
+
+    public void setBusy(boolean busy) {
+        active = busy;
+    }
+
+    public TextView getLabel() {
+        return textView;
+    }
+
     public final void dismiss() {
         this.handler.removeCallbacks(this.deferredCall);
         View view = this.textView;

@@ -105,14 +105,14 @@ fun extractPalette(
     val screen = service.frameTracker
 
     // Cancel the history if the grid geometry changed (screen rotated)
-    val queue = screen.queue
+    val queue = screen.queue as g7.l_2<IntMatrix>
     if (queue.isNotEmpty() &&
-        (queue.last().cols != cols || queue.last().rows != rows)) {
+        (queue.last().rows != cols || queue.last().cols != rows)) {
         queue.clear()
         screen.bestBeam  = null
         screen.prevBeam  = null
         screen.sizes     = null
-        screen.initial   = emptyList()
+        screen.initial   = emptyList<Any?>()
         screen.finished  = false
         screen.beamWidth = 3
     }
@@ -120,7 +120,7 @@ fun extractPalette(
     val detect = screen.prevBeam
     val suggestSolution: List<TextCrop>
     if (detect != null && detect.data.contentEquals(grayGrid)) {
-        suggestSolution = screen.initial
+        suggestSolution = screen.initial as List<TextCrop>
     } else {
         queue.addLast(raw)
         while (queue.size > 4) queue.removeFirst()
@@ -133,8 +133,8 @@ fun extractPalette(
             if (recentBeams.size < 3) return@run null
             val first = recentBeams[0]
             if (!recentBeams.all { it.cols == first.cols && it.rows == first.rows }) return@run null
-            val rowCount = first.rows
-            val colCount = first.cols
+            val rowCount = first.cols
+            val colCount = first.rows
             val flags = BooleanArray(rowCount)
             for (y in 0 until rowCount) {
                 flags[y] = recentBeams.zipWithNext().all { (prev, next) ->
@@ -160,9 +160,9 @@ fun extractPalette(
         }
 
         val band = raw.sliceRows(rowRange[0], rowRange[1])
-        val bandRows = band.rows
+        val bandRows = band.cols
         val lastFrame = screen.prevBeam
-        val previousBand = if (lastFrame != null && lastFrame.cols == cols && lastFrame.rows == rows) {
+        val previousBand = if (lastFrame != null && lastFrame.rows == cols && lastFrame.cols == rows) {
             lastFrame.sliceRows(rowRange[0], rowRange[1])
         } else null
 
@@ -173,8 +173,8 @@ fun extractPalette(
             if (bands.size < 3) return@run null
             val first = bands[0]
             if (!bands.all { it.cols == first.cols && it.rows == first.rows }) return@run null
-            val colCount = first.cols
-            val rowCount = first.rows
+            val colCount = first.rows
+            val rowCount = first.cols
             val changing = BooleanArray(colCount)
             for (x in 0 until colCount) {
                 changing[x] = bands.zipWithNext().any { (prev, next) ->
@@ -193,8 +193,8 @@ fun extractPalette(
 
         // Vertical scroll shift between the previous and the current band
         val shift: Int? = if (previousBand != null && carved != null) {
-            val prevProfile = toFloats(previousBand.sliceColumns(columnRange[0], columnRange[1]))
-            val curProfile = toFloats(band.sliceColumns(columnRange[0], columnRange[1]))
+            val prevProfile = toFloats(previousBand.slice(columnRange[0], columnRange[1]))
+            val curProfile = toFloats(band.slice(columnRange[0], columnRange[1]))
             val lineCount = prevProfile.size / 24
             if (curProfile.size == prevProfile.size && lineCount >= 40) {
                 val textured = BooleanArray(lineCount)
@@ -259,12 +259,12 @@ fun extractPalette(
             val end = rowRange[1]
             if (end < sizes[1]) {
                 val cut = end - sizes[0] + screen.offset
-                if (1 <= cut && cut < stitched.rows) {
+                if (1 <= cut && cut < stitched.cols) {
                     stitched = stitched.sliceRows(0, cut)
                 }
             }
             val baseData = stitched.data
-            val baseRows = stitched.rows
+            val baseRows = stitched.cols
             val previousOffset = screen.offset
             screen.offset = shift + rowRange[0] - sizes[0] + previousOffset
             val overflow = screen.offset + bandRows - baseRows
@@ -280,10 +280,10 @@ fun extractPalette(
                     System.arraycopy(tailColors, 0, merged, baseColors.size, tailColors.size)
                     merged
                 } else null
-                stitched = IntMatrix(stitched.cols, baseRows + tail.rows, data, colors)
+                stitched = IntMatrix(stitched.rows, baseRows + tail.cols, data, colors)
             }
             screen.bestBeam = stitched
-            val total = stitched.rows
+            val total = stitched.cols
             val limit = maxOf(4000, bandRows * 3)
             if (total > limit) {
                 val trim = minOf(screen.offset, total - limit)
@@ -412,7 +412,7 @@ fun extractPalette(
                         for (box in boxes) {
                             val sliceTop = box.top
                             val slice = raw.sliceRows(sliceTop, box.bottom)
-                            val sliceRows = slice.rows
+                            val sliceRows = slice.cols
                             val flatCols = flatColumns(slice, sliceRows)
                             val left = box.left
                             val right = box.right
@@ -479,7 +479,7 @@ fun extractPalette(
                     val box = region.box
                     val boxTop = box.top
                     if (boxTop == 0) continue
-                    val slices: List<IntArray> = if (box.bottom < page.rows) {
+                    val slices: List<IntArray> = if (box.bottom < page.cols) {
                         val boxHeight = box.height
                         val boxWidth = box.width.toFloat()
                         val step = maxOf(1, (boxWidth * 1.0f).toInt())
@@ -498,7 +498,7 @@ fun extractPalette(
                             .takeWhile { index -> index * maxOf(1, region.box.width) < region.box.height }
                             .map { index ->
                                 val step = maxOf(1, region.box.width)
-                                intArrayOf(index * step, minOf(page.rows - region.box.top, (index + 1) * step))
+                                intArrayOf(index * step, minOf(page.cols - region.box.top, (index + 1) * step))
                             }
                             .toList()
                     }

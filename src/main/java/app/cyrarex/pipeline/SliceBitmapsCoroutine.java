@@ -126,8 +126,8 @@ public final class SliceBitmapsCoroutine extends SuspendLambda implements Functi
                         IntMatrix intMatrix = beamSearch.bestBeam;
                         Pair cropPixels = null;
                         if (intMatrix != null) {
-                            int matrixHeight = intMatrix.height;
-                            int matrixWidth = intMatrix.width;
+                            int matrixHeight = intMatrix.cols;
+                            int matrixWidth = intMatrix.rows;
                             int[] mask = intMatrix.mask;
                             if (mask != null) {
                                 // crop the mask to the widened region, clamped to the matrix bounds

@@ -8,6 +8,9 @@ public final class TranslationEntry {
     // TypefaceCache's names: the font's key and its asset path.
     public final String original;
     public final String language;
+    // The font picker's names: the shown name (null: the string resource order) and that resource.
+    public final String translated;
+    public final int order;
 
     public TranslationEntry(int i, String str, String str2, String str3) {
         this.key = str;
@@ -16,5 +19,7 @@ public final class TranslationEntry {
         this.detail = str3;
         this.original = str;
         this.language = str3;
+        this.translated = str2;
+        this.order = i;
     }
 }

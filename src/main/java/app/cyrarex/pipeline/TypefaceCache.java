@@ -20,6 +20,10 @@ public abstract class TypefaceCache {
     });
     public static final HashMap cache = new HashMap();
 
+    public static Typeface load(Context context, String key) {
+        return getTypeface(context, key);
+    }
+
     // Cached per key; null for unknown keys, entries without an asset, or assets that fail to load.
     public static Typeface getTypeface(Context context, String str) {
         v7.j_2.e("context", context);

@@ -25,8 +25,17 @@ public final class ContentLambda implements u7.n_2 {
         this.sourceState = sourceState;
     }
 
+    // Typography.theme's restart block (case -1): composes the theme around its content again.
+    public ContentLambda(Object content, int changed, int kind) {
+        this(content, changed, null, null, -1);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.caseIndex == -1) {
+            Typography.theme((u0.a_2) firstArg, (m0.q_2) obj, m0.d_2.S((Integer) secondArg | 1));
+            return f7.t_2.a;
+        }
         switch (this.caseIndex) {
             case 0:
                 GlossaryDatabase database = (GlossaryDatabase) firstArg;

@@ -10,9 +10,9 @@ public final class FetchCoroutine extends l7.i_2 implements u7.n_2 {
     public final App app;
 
     public FetchCoroutine(App app, j7.c_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.app = app;
-        super(2, continuation);
     }
 
     @Override

@@ -36,6 +36,12 @@ public final class PermissionStateAction implements u7.a_2 {
         this.extraState = state4;
     }
 
+    // The trial reminder hands its states and scope under their invented names.
+    public PermissionStateAction(LicenseClient client, runtime.ObservableState state, runtime.ObservableState state2,
+            runtime.ObservableState state3, runtime.ObservableState state4, coroutines.AppScope appScope) {
+        this(client, (m0.z0_2) state, (m0.z0_2) state2, (m0.z0_2) state3, (m0.z0_2) state4, (ya.c_2) appScope);
+    }
+
     public PermissionStateAction(ya.c_2 appScope, m0.z0_2 state, LicenseClient client, m0.z0_2 state2, String str, m0.z0_2 state3) {
         this.mode = 2;
         this.context = appScope;

@@ -45,6 +45,12 @@ public final class ScreenActions implements u7.a_2 {
         this.counter = counter;
     }
 
+    // The trial card hands its scope and states under their invented names.
+    public ScreenActions(coroutines.AppScope scope, runtime.ObservableState state, Object payload, Object app,
+            Object counter, int action) {
+        this((ya.c_2) scope, (m0.z0_2) state, payload, app, counter, action);
+    }
+
     public ScreenActions(String localeTag, ya.c_2 scope, m0.z0_2 state, App app, m0.d1_2 counter) {
         this.action = 1;
         this.payload = localeTag;
@@ -86,7 +92,7 @@ public final class ScreenActions implements u7.a_2 {
                 LanguageInfo lang = (LanguageInfo) this.scope;
                 m0.z0_2 resultState = (m0.z0_2) this.payload;
                 m0.d1_2 snapshotKey2 = (m0.d1_2) this.counter;
-                app2.languageSettings().save(lang.code, lang.name, (String) this.state.getValue());
+                app2.languageSettings().save(lang.code, lang.label, (String) this.state.getValue());
                 resultState.setValue(null);
                 snapshotKey2.i(snapshotKey2.h() + 1);
                 break;

@@ -1,5 +1,7 @@
 package app.cyrarex.settings;
 
+import app.translate2.ActionTask2;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;

@@ -10,6 +10,16 @@ public final class SettingsRowLambda implements Function2 {
     public final int kind;
     public final Function1 onClick;
 
+    // Kind 9: the home screen's AI card row when the target language's model is missing (AiBridgeMissingRow).
+    public AiBridgeMissingRow bridgeRow;
+
+    public SettingsRowLambda(long color, ya.c_2 scope, app.cyrarex.App app, m0.z0_2 target, m0.z0_2 progress,
+            m0.d1_2 version) {
+        this.kind = 9;
+        this.onClick = null;
+        this.bridgeRow = new AiBridgeMissingRow(color, scope, app, target, progress, version);
+    }
+
     public SettingsRowLambda(Function1 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
@@ -18,6 +28,8 @@ public final class SettingsRowLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
+            case 9:
+                return bridgeRow.o(v.n0_2.a, p0, p1);
             case 0: {
                 m0.q_2 composer = (m0.q_2) p0;
                 if ((((Integer) p1).intValue() & 3) == 2 && composer.x()) {

@@ -14,6 +14,16 @@ public final class TogglePrefetchAction implements u7.a_2 {
         this.onDone = onDone;
     }
 
+    // The practice screen hands its back action as a plain Function0.
+    public TogglePrefetchAction(AppHolder holder, functions.Action onDone, int variant) {
+        this(holder, onDone instanceof u7.a_2 ? (u7.a_2) onDone : new u7.a_2() {
+            @Override
+            public Object g() {
+                return onDone.invoke();
+            }
+        }, variant);
+    }
+
     @Override
     public final Object g() {
         switch (variant) {

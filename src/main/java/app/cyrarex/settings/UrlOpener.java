@@ -15,6 +15,11 @@ public final class UrlOpener implements u7.k_2 {
         this.$context = context;
     }
 
+    // The purchase button's name (ActionTask kind 4): opens the page, the Result of the try back.
+    public final Object openUrl(String url) {
+        return F(url);
+    }
+
     @Override
     public final Object F(Object arg) {
         switch (this.mode) {

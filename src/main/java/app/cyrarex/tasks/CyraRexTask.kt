@@ -71,18 +71,24 @@ class CyraRexTask private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Unit {
 
-    constructor(context: Context, opener: UrlOpener, client: LicenseClient, busy: ObservableState) :
+    constructor(context: Context, opener: UrlOpener, client: LicenseClient, busy: Any?) :
         this(7, null, busy, context, opener, client)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) :
         this(variant, null, first, second, third, fourth)
 
-    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Any?, variant: Int) :
+        this(variant, null, first, second, third, fourth)
+
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Any?, variant: Int) :
         this(variant, receiver, first, second, third, fourth)
 
     constructor(name: String, app: App, selection: ObservableState, counter: CounterState) :
+        this(6, null, selection, name, app, counter)
+
+    constructor(name: String, app: App, selection: Any?, counter: Any?, completion: Any?) :
         this(6, null, selection, name, app, counter)
 
     constructor(recomposer: RecomposerCore, block: RunnerBlock, clock: FrameClock) :
@@ -106,7 +112,11 @@ class CyraRexTask private constructor(
     constructor(events: PressEvents, pressed: ObservableState, interactions: InteractionHub, released: ObservableState) :
         this(2, null, pressed, events, interactions, released)
 
-    override suspend fun invoke(scope: Any?): Any? =
+    override suspend fun invoke(scope: Any?) {
+        run(scope)
+    }
+
+    suspend fun run(scope: Any?): Any? =
         when (variant) {
             0 -> watchSession()
             1 -> bringCursorIntoView()
@@ -280,9 +290,9 @@ class CyraRexTask private constructor(
     /** Loads two counts on the IO dispatcher, one after the other, into their states. */
     private suspend fun startTranslation() {
         val firstCounter = second as CounterState
-        firstCounter.count = (withContext(Dispatchers.IO, FetchCoroutine(first as App, null, 1)) as Number).toInt()
+        firstCounter.count = (withContext(Dispatchers.IO, FetchCoroutine(first as App, null, 1) as suspend CoroutineScope.() -> Any?) as Number).toInt()
         val secondCounter = fourth as CounterState
-        secondCounter.count = (withContext(Dispatchers.IO, p_2(third as RecordStore, null, 14)) as Number).toInt()
+        secondCounter.count = (withContext(Dispatchers.IO, p_2(third as RecordStore, null, 14) as suspend CoroutineScope.() -> Any?) as Number).toInt()
     }
 
     /** Registers the calling job as the runner, watches applied snapshots and runs the block until it ends. */

@@ -5,7 +5,7 @@ import app.cyrarex.overlay.TranslateService;
 import app.cyrarex.pipeline.ServiceRunnable;
 
 // The service's launched jobs: kind 12 the accessibility service came (rebuild the overlay windows in its window
-// manager), kind 13 switch to the engine in second. (Kind 0 is the Compose pointer-input job of TranslationJob.)
+// manager), kind 13 switch to the engine in second; kind 0 is the Compose pointer-input job of TranslationJob.
 public final class SuspendTaskLambda extends l7.i_2 implements u7.n_2 {
     public final Object first;
     public final Object second;
@@ -31,6 +31,11 @@ public final class SuspendTaskLambda extends l7.i_2 implements u7.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         app.core.mb.b(result);
+        if (this.kind == 0) {
+            // The Compose text pieces' pointer-input job (first the pointer scope, second the selection state): the
+            // stand-in delivers no pointer events, so it waits until its scope ends, as PipelineCoroutine does.
+            return kotlinx.coroutines.DelayKt.awaitCancellation(this);
+        }
         TranslateService service = (TranslateService) this.first;
         switch (this.kind) {
             case 12:
@@ -52,7 +57,7 @@ public final class SuspendTaskLambda extends l7.i_2 implements u7.n_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("SuspendTaskLambda kind " + this.kind + " belongs to the Compose pieces (issue 15)");
+                throw new IllegalArgumentException("SuspendTaskLambda kind " + this.kind);
         }
     }
 }

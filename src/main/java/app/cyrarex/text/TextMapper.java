@@ -9,7 +9,7 @@ import com.google.ai.edge.litertlm.Content;
 import app.translate2.OcrLine;
 import app.translate2.TextNormalizer;
 import app.translate2.TranslationEntry;
-import app.translate2.NameCache;
+import app.translate2.Translator2;
 
 import f7.h;
 import f7.t_2;
@@ -93,7 +93,7 @@ public final class TextMapper implements k_2 {
             case 7:
                 OcrLine ocrLine2 = (OcrLine) input;
                 j_2.e("it", ocrLine2);
-                return Integer.valueOf(-ocrLine2.box.height);
+                return Integer.valueOf(-ocrLine2.box.height());
             case 8:
                 OcrLine ocrLine3 = (OcrLine) input;
                 j_2.e("it", ocrLine3);
@@ -159,14 +159,14 @@ public final class TextMapper implements k_2 {
             case 21:
                 TranslationEntry translationEntry = (TranslationEntry) input;
                 j_2.e("it", translationEntry);
-                return translationEntry.source + "\t" + translationEntry.target + "\t" + translationEntry.sourceLanguage + "\t" + translationEntry.targetLanguage + "\t" + translationEntry.engine + "\n";
+                return translationEntry.model + "\t" + translationEntry.locale + "\t" + translationEntry.label + "\t" + translationEntry.hits + "\t" + translationEntry.lastUsed + "\n";
             case 22:
                 sa.d_2 match5 = (sa.d_2) input;
                 j_2.e("m", match5);
-                LinkedHashMap honorifics = NameCache.honorifics;
+                LinkedHashMap honorifics = Translator2.honorifics;
                 sa.e_2 matcherMatchResult2 = (sa.e_2) match5;
                 String name = i_2.O((String) ((f0_2) matcherMatchResult2.a()).get(1), (char) 12539, (char) 12540);
-                LinkedHashMap honorificMap = NameCache.honorifics;
+                LinkedHashMap honorificMap = Translator2.honorifics;
                 return new h(name, c0_2.a(((f0_2) matcherMatchResult2.a()).get(2), honorificMap));
             case 23:
                 h pair7 = (h) input;
@@ -186,7 +186,7 @@ public final class TextMapper implements k_2 {
                 j_2.e("m", match7);
                 sa.e_2 matcherMatchResult4 = (sa.e_2) match7;
                 Object nameGroup2 = ((f0_2) matcherMatchResult4.a()).get(1);
-                Object cyrillicHonorifics = NameCache.cyrillicHonorifics;
+                Object cyrillicHonorifics = Translator2.cyrillicHonorifics;
                 String lowerCase2 = ((String) ((f0_2) matcherMatchResult4.a()).get(2)).toLowerCase(Locale.ROOT);
                 j_2.d("toLowerCase(...)", lowerCase2);
                 return new h(nameGroup2, c0_2.a(lowerCase2, (Map) cyrillicHonorifics));

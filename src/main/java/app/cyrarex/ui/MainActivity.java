@@ -1,11 +1,24 @@
 package app.cyrarex.ui;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
 
-/** The launcher: hosts the app's screens. */
-public class MainActivity extends Activity {
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.SnapshotState;
+
+import app.cyrarex.App;
+import app.cyrarex.overlay.TranslateService;
+import app.cyrarex.settings.NavRouteContent;
+import app.cyrarex.settings.OverlayPermissionPoller;
+
+/** The launcher: hosts the app's screens (NavRouteContent) and asks for the overlay and capture permissions. */
+public class MainActivity extends ComponentActivity {
     /** Read by callers to make sure this class is initialised (the decompiled companion's touches); one value. */
     public static final int requestCode = 1;
     public static final int REQUEST_CODE = requestCode;
@@ -14,4 +27,66 @@ public class MainActivity extends Activity {
     public static final int initState = requestCode;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** A route asked for from outside (an intent's "route" extra, the end of the welcome); NavRouteContent goes there. */
+    public final SnapshotState pendingRoute = new SnapshotState(null, m0.t0_2.k);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        takeRoute(getIntent());
+        setContent(new NavRouteContent(this, 0));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        takeRoute(intent);
+    }
+
+    private void takeRoute(Intent intent) {
+        String route = intent == null ? null : intent.getStringExtra("route");
+        if (route != null) {
+            pendingRoute.setValue(route);
+        }
+    }
+
+    /** Asks for the overlay permission in the system settings and comes back when it is granted. */
+    public void openPermissions() {
+        if (Settings.canDrawOverlays(this)) {
+            return;
+        }
+        startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+        handler.postDelayed(new OverlayPermissionPoller(this, SystemClock.uptimeMillis() + 60_000L), 400L);
+    }
+
+    /** Start: the overlay permission first, then the system's screen-capture consent, then the service. */
+    public void startCapture() {
+        if (!Settings.canDrawOverlays(this)) {
+            openPermissions();
+            return;
+        }
+        MediaProjectionManager projections = getSystemService(MediaProjectionManager.class);
+        startActivityForResult(projections.createScreenCaptureIntent(), requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int request, int result, Intent data) {
+        super.onActivityResult(request, result, data);
+        if (request == requestCode && result == RESULT_OK && data != null) {
+            startForegroundService(new Intent(this, TranslateService.class).setAction(TranslateService.ACTION_START)
+                    .putExtra(TranslateService.EXTRA_RESULT_CODE, result).putExtra(TranslateService.EXTRA_DATA, data));
+        }
+    }
+
+    /** Back to the phone's main screen, where the user opens the comic to translate. */
+    public void showMain() {
+        moveTaskToBack(true);
+    }
+
+    /** After the welcome: the practice page once, if it was never done. */
+    public void onReturnHome() {
+        if (!App.instance.settings().prefs.getBoolean("practiceDone", false)) {
+            pendingRoute.setValue("practice");
+        }
+    }
 }

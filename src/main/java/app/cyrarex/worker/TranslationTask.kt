@@ -63,6 +63,7 @@ import storage.Prefs
 import tasks.Benchmark
 import wa.w_2
 import java.io.File
+import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -75,8 +76,11 @@ class TranslationTask(
     var second: Any?,
     val extra: Any?,
     private val kind: Int
-) {
+) : suspend (Any?) -> Any? {
     constructor(extra: Any?, kind: Int) : this(null, null, null, extra, kind)
+
+    constructor(third: Any?, first: Any?, second: Any?, extra: Any?, completion: Any?, kind: Int) :
+        this(third, first, second, extra, kind)
 
     constructor(first: Any?, second: Any?, extra: Any?, kind: Int) : this(null, first, second, extra, kind)
 
@@ -94,7 +98,7 @@ class TranslationTask(
         block: suspend (Any?) -> Any?
     ) : this(null, onStart, sessions, block, 14)
 
-    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> captureScrollImage()
         1 -> trackPointer(receiver as PointerScope)
         2 -> restartEngine()
@@ -150,7 +154,7 @@ class TranslationTask(
         var totalBytesK = mr.totalBytes()
         if (totalBytesK < 1L) totalBytesK = 1L
         var done = 0L
-        for (f in mr.files) {
+        for (f in mr.files as List<app.translate2.RemoteFile>) {
             val out = fileInside(dir, when (f.name) {
                 "model" -> "model.bin"; "lex" -> "lex.bin"
                 "vocab" -> "vocab.spm"; "srcvocab" -> "srcvocab.spm"; "trgvocab" -> "trgvocab.spm"

@@ -1,0 +1,6 @@
+package app.cyrarex.tasks
+
+/** A job run as one suspend call (StateContinuation resumes it). */
+fun interface TaskRunner {
+    suspend fun run(arg: Any?): Any?
+}

@@ -1,0 +1,8 @@
+package app.translate2;
+
+/** IntensityLevel under the name the screens use. */
+public interface PerformanceLevel {
+    IntensityLevel WEAK = IntensityLevel.WEAK;
+    IntensityLevel MID = IntensityLevel.MID;
+    IntensityLevel STRONG = IntensityLevel.STRONG;
+}

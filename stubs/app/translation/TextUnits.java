@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.unit.TextUnitKt.getSp under an invented name (a packed TextUnit, see b6_2).
+package app.translation;
+
+public final class TextUnits {
+    public static long sp(int value) {
+        return b6_2.b(value);
+    }
+}
