@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class under a Compose package name; here its hash-mixing outlines (no library behind them)
-// and v = the Compose outline "set compositeKeyHash": remember the hash, then apply it to the current node.
+// and v = the Compose outline "set compositeKeyHash": remember the hash, then apply it to the current node;
+// j/n/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag).
 package m0;
 
 public final class m_2 {
@@ -14,5 +15,24 @@ public final class m_2 {
 
     public static int c(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static java.util.HashMap j(Class type, Object annotation) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
+    public static java.util.Map n(java.util.HashMap map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    public static app.translation.FieldTagImpl p(java.util.HashMap map, int tag) {
+        z(map);
+        return new app.translation.FieldTagImpl(tag);
+    }
+
+    public static java.util.Map z(java.util.HashMap map) {
+        return n(map);
     }
 }

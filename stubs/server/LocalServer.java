@@ -29,6 +29,7 @@ public final class LocalServer {
         LicenseHandler.register(this);
         QuotaHandler.register(this);
         CloudTranslateHandler.register(this);
+        SoundEffectHandler.register(this);
         http.start();
     }
 

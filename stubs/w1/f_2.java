@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.node's DelegatableNode helpers under their R8 name (m = invalidateDraw; nothing is
-// drawn in the stand-in).
+// drawn in the stand-in; s = requireLayoutCoordinates and j = findNearestAncestor(key): no node is attached).
 package w1;
 
 public final class f_2 {
@@ -7,5 +7,13 @@ public final class f_2 {
     }
 
     public static void m(Object node) {
+    }
+
+    public static b1_2 s(Object node) {
+        throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+    }
+
+    public static Object j(Object node, Object key) {
+        return null;
     }
 }

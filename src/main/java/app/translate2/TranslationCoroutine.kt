@@ -102,7 +102,7 @@ suspend fun translateInputField(
     originalText: String,
 ) {
     val context = state.service
-    val sourceLang = app.settings().sourceLanguage()
+    val sourceLang = app.settings().targetLanguage()
     val targetLang = OverlayController.targetLanguage()
     var translated = ""
 

@@ -527,7 +527,7 @@ public class TranslateService extends Service {
     }
 
     public float overlayAlpha() {
-        return prefInt("overlayOpacity", 100, 20, 100) / 100f;
+        return prefInt("overlayOpacity", 90, 20, 100) / 100f;
     }
 
     public void addOverlayView(View view, WindowManager.LayoutParams lp) {
@@ -847,7 +847,7 @@ public class TranslateService extends Service {
     // ---- the bubble ----
 
     public void addBubble() {
-        int size = dp(prefInt("bubbleSizeDp", 52, 32, 96));
+        int size = dp(prefInt("bubbleSizeDp", 56, 32, 96));
         FloatingBubbleView view = new FloatingBubbleView(this, size, settings().prefs.getInt("bubbleOpacity", 85));
         WindowManager.LayoutParams lp = overlayParams(size, size, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
@@ -1016,7 +1016,7 @@ public class TranslateService extends Service {
     public void showText(String text, boolean translate) {
         if (card == null) {
             TranslationCard view = new TranslationCard(this);
-            view.setTextSizeSp(prefInt("subtitleTextSp", 19, 10, 40));
+            view.setTextSizeSp(prefInt("subtitleTextSp", 18, 10, 40));
             WindowManager.LayoutParams lp = overlayParams(-1, -2, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             boolean top = settings().prefs.getBoolean("subtitleAtTop", false);

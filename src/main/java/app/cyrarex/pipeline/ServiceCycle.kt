@@ -169,7 +169,7 @@ fun launchLive(service: TranslateService): Job = service.scope.launch {
     var baseline: Any? = null
     var changed: Any? = null
     while (isActive && service.liveMode) {
-        delay(TranslateService.settings().prefs.getInt("autoMinGapMs", 1500).coerceIn(300, 10000).toLong())
+        delay(TranslateService.settings().prefs.getInt("autoMinGapMs", 300).coerceIn(50, 1000).toLong())
         if (service.captureMutex.isLocked || service.frameSource == null || service.paused || service.popupView != null) continue
         val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: continue
         val signature = lumaSignature(frame)

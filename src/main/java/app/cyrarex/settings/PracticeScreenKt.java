@@ -187,7 +187,7 @@ public abstract class PracticeScreenKt {
                 hintTask = new CoroutineBlock(zoomText, closeText, stepState, null, 9);
                 composer.updateRememberedValue(hintTask);
             }
-            ComposeHelpers.launchedEffect(unit, composer, (Function2) hintTask);
+            ComposeHelpers.launchedEffect(unit, composer, (kotlin.jvm.functions.Function2) hintTask);
             AnimatedValue ringScale = Animations.animateFloat(Animations.infiniteTransition("ring", composer, 0), 0.9F,
                     1.25F, Animations.infiniteRepeatable(Animations.tween(600, 6, null), 4), "ring", composer, 29112, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;

@@ -6,7 +6,7 @@ import runtime.ComposeStateHolder;
 import runtime.ObservableState;
 import glossary.GlossaryDatabase;
 
-public final class PracticeSubmitAction implements Action {
+public final class PracticeSubmitAction implements u7.a_2 {
     public final GlossaryDatabase database;
     public final long setId;
     public final ObservableState wordField;

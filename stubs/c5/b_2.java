@@ -1,0 +1,10 @@
+// Stand-in: a Play services Api.AbstractClientBuilder under its R8 name (an R8-merged kind switch).
+package c5;
+
+public final class b_2 {
+    public final int a;
+
+    public b_2(int kind) {
+        this.a = kind;
+    }
+}
