@@ -1,10 +1,14 @@
 // Stand-in: an R8-merged class under a Compose package name; here its hash-mixing outlines (no library behind them)
-// and v = the Compose outline "set compositeKeyHash": remember the hash, then apply it to the current node;
+// and v = the Compose outline "set compositeKeyHash": remember the hash (in a new slot when inserting: the callers read
+// none then), then apply it to the current node;
 // j/n/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag).
 package m0;
 
 public final class m_2 {
     public static void v(int hash, q_2 composer, int value, Object setter) {
+        if (composer.O) {
+            composer.G();
+        }
         composer.a0(hash);
         ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), value);
     }

@@ -27,7 +27,7 @@ class ActionTask(
     val scope: Any?,
     val state: Any?,
     val kind: Int,
-) : () -> Any? {
+) : u7.a_2 {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

@@ -1,5 +1,5 @@
 // Stand-in: ML Kit's RemoteModelManager. The on-device translation models are the languages of the stand-in word
-// list (English always there); a download marks one as downloaded for this process, a delete drops it.
+// list (English always there); a download leaves a marker file in the app's no-backup folder, a delete removes it.
 package com.google.mlkit.common.model;
 
 import com.google.android.gms.tasks.Task;
@@ -12,14 +12,19 @@ import wordlist.WordList;
 
 public class RemoteModelManager {
     private static final RemoteModelManager INSTANCE = new RemoteModelManager();
-    static final Set<String> downloaded = new LinkedHashSet<>(Set.of("en"));
+
+    private static java.io.File folder() {
+        java.io.File dir = new java.io.File(android.app.ActivityThread.currentApplication().getNoBackupFilesDir(), "mlkit-models");
+        dir.mkdirs();
+        return dir;
+    }
 
     public static RemoteModelManager getInstance() {
         return INSTANCE;
     }
 
     public static synchronized boolean isDownloaded(String language) {
-        return downloaded.contains(language);
+        return language.equals("en") || new java.io.File(folder(), language).exists();
     }
 
     public Task<Void> download(RemoteModel model, DownloadConditions conditions) {
@@ -28,7 +33,7 @@ public class RemoteModelManager {
                 throw new IOException("No translation model for " + model.getModelName());
             }
             synchronized (RemoteModelManager.class) {
-                downloaded.add(model.getModelName());
+                new java.io.File(folder(), model.getModelName()).createNewFile();
             }
             return null;
         });
@@ -41,9 +46,7 @@ public class RemoteModelManager {
     public Task<Void> deleteDownloadedModel(RemoteModel model) {
         return Tasks.call(() -> {
             synchronized (RemoteModelManager.class) {
-                if (!model.getModelName().equals("en")) {
-                    downloaded.remove(model.getModelName());
-                }
+                new java.io.File(folder(), model.getModelName()).delete();
             }
             return null;
         });
@@ -53,6 +56,10 @@ public class RemoteModelManager {
         return Tasks.call(() -> {
             Set<T> models = new LinkedHashSet<>();
             synchronized (RemoteModelManager.class) {
+                Set<String> downloaded = new LinkedHashSet<>(Set.of("en"));
+                for (String language : folder().list()) {
+                    downloaded.add(language);
+                }
                 for (String language : downloaded) {
                     models.add(type.cast(new TranslateRemoteModel.Builder(language).build()));
                 }
