@@ -22,8 +22,7 @@ import java.util.Map;
 
 import app.core.cd;
 
-public final class DispatchLambda implements u7.k_2
-{
+public final class DispatchLambda implements u7.k_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Progress callbacks (a Float 0..1) by kind; 2 = a language pair's model download, into the screen's pair → progress map. */
-public final class TranslationCallback implements functions.ItemClickListener {
+public final class TranslationCallback implements u7.k_2 {
     public final String key;
     public final int kind;
     public final MutableState state;

@@ -21,7 +21,7 @@ import u7.Function2;
 
 import java.util.List;
 
-public final class BitmapAnalysisCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapAnalysisCoroutine extends SuspendLambda implements u7.n_2 {
     public final int classId;
     public final TranslateService this$0;
     public final Bitmap $bitmap;

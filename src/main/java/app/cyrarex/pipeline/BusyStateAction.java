@@ -6,7 +6,7 @@ import f7.Unit;
 
 import u7.Function0;
 
-public final class BusyStateAction implements Function0 {
+public final class BusyStateAction implements u7.a_2 {
     public final TranslateService service;
     public final boolean busy;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import u7.Function2;
 
-public final class ImageSampleCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSampleCoroutine extends SuspendLambda implements u7.n_2 {
     public final int classId;
     public final Object captured;
 

@@ -38,7 +38,7 @@ import v7.Intrinsics;
 
 import f7.Unit;
 
-public final class OverlayComposable implements Function2 {
+public final class OverlayComposable implements u7.n_2 {
     public final int kind;
     public final Object target;
     public final Object extra;

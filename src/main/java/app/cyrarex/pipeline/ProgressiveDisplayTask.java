@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgressiveDisplayTask extends SuspendLambda implements Function2 {
+public final class ProgressiveDisplayTask extends SuspendLambda implements u7.n_2 {
     public final ArrayList committed;
     public final TranslatedSegment segment;
     public final TextStyle style;

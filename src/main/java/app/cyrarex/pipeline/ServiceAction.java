@@ -60,7 +60,7 @@ import functions.Action;
 
 import internal.Intrinsics;
 
-public final class ServiceAction implements Action {
+public final class ServiceAction implements u7.a_2 {
     public final int actionId;
     public final TranslateService service;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-public final class ServiceSuspendLambda extends SuspendLambda implements Function2 {
+public final class ServiceSuspendLambda extends SuspendLambda implements u7.n_2 {
     public final int kind;
     public final TranslateService service;
 

@@ -34,7 +34,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SliceBitmapsCoroutine extends SuspendLambda implements Function2 {
+public final class SliceBitmapsCoroutine extends SuspendLambda implements u7.n_2 {
     public final int mode;
     public final TranslateService service;
     public final Bitmap bitmap;

@@ -20,7 +20,7 @@ import u7.Function2;
 
 import java.util.List;
 
-public final class TranslateCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateCoroutine extends SuspendLambda implements u7.n_2 {
     public final FrameSource frameSource;
     public final int[] bounds;
     public final long startTime;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TranslateRegionsJob extends SuspendLambda implements Function2 {
+public final class TranslateRegionsJob extends SuspendLambda implements u7.n_2 {
     public final int kind;
     public final TranslateService service;
     public final Bitmap bitmap;

@@ -14,7 +14,7 @@ import runtime.MutableState;
 import text.StringsKt;
 import app.translate2.LanguageInfo;
 
-public final class ApiKeyCard implements Function2 {
+public final class ApiKeyCard implements u7.n_2 {
 
     // Selects which of the two bodies invoke renders; the fields below change meaning with it
     public final int variant;

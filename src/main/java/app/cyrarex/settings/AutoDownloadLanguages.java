@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import u7.Function2;
 import v7.Intrinsics;
 
-public final class AutoDownloadLanguages extends SuspendLambda implements Function2 {
+public final class AutoDownloadLanguages extends SuspendLambda implements u7.n_2 {
 
     public final ArrayList downloadableLanguages;
 

@@ -15,7 +15,7 @@ import runtime.ComposerCompanion;
 import runtime.ObservableState;
 import runtime.ReadableState;
 
-public final class AutoScreenContent implements BiCallback {
+public final class AutoScreenContent implements u7.n_2 {
     public final int kind;
     public final AppHolder settings;
     public final ObservableState autoState;

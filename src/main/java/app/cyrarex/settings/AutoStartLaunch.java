@@ -12,7 +12,7 @@ import ta.Coroutines;
 import u7.Function2;
 import ya.AppScope;
 
-public final class AutoStartLaunch extends SuspendLambda implements Function2 {
+public final class AutoStartLaunch extends SuspendLambda implements u7.n_2 {
 
     public final boolean autoStart;
 

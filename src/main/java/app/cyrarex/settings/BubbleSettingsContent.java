@@ -13,7 +13,7 @@ import u7.Function2;
 import u7.ItemClickListener;
 import a9.StringFormatter;
 
-public final class BubbleSettingsContent implements Function2 {
+public final class BubbleSettingsContent implements u7.n_2 {
     public final int kind;
     public final AppHolder settings;
     public final ComposeStateHolder valueState;

@@ -7,7 +7,7 @@ import m0.Composer;
 import u7.Action;
 import u7.Function2;
 
-public final class ButtonContentLambda implements Function2 {
+public final class ButtonContentLambda implements u7.n_2 {
     public final int kind;
     public final Action action;
 

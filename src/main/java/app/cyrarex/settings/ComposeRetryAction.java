@@ -7,7 +7,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeSession;
 import ui.UiModifier;
 
-public final class ComposeRetryAction implements BiCallback {
+public final class ComposeRetryAction implements u7.n_2 {
     public final String text;
     public final boolean enabled;
     public final long color;

@@ -10,7 +10,7 @@ import u7.Function0;
 import u7.Function1;
 import u7.Function2;
 
-public final class CountHeaderContent implements Function2 {
+public final class CountHeaderContent implements u7.n_2 {
     public final int variant;
     public final Function1 callback;
     public final ComposeStateHolder items;

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class HomeScreen implements Function3 {
+public final class HomeScreen implements u7.o_2 {
 
     public final Function1 RequestTeardown;
     public final boolean showStatus;

@@ -11,7 +11,7 @@ import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
 /** Composable lambda that forwards its captured arguments to {@link ActionButtons#itemContent}. */
-public final class ItemContentComposable implements Function2 {
+public final class ItemContentComposable implements u7.n_2 {
         public final String label;
         public final String hint;
         public final float weight;

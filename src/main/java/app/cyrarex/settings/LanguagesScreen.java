@@ -24,7 +24,7 @@ import ya.AppScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LanguagesScreen implements ComposableBlock {
+public final class LanguagesScreen implements u7.o_2 {
 
     public final ArrayList languages;
 

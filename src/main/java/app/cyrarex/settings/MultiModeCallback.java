@@ -26,7 +26,7 @@ import v7.Intrinsics;
 
 import java.util.List;
 
-public final class MultiModeCallback implements Function1 {
+public final class MultiModeCallback implements u7.k_2 {
     public final Object $app;
     public final Object $context;
     public final Object $onDismiss;

@@ -34,7 +34,7 @@ import vector.VectorImage;
 /**
  * Composable lambdas for a names entry: mode 0 draws the edit icon, any other mode the entry's code.
  */
-public final class NamesEditContent implements Function2 {
+public final class NamesEditContent implements u7.n_2 {
     public final int mode;
 
     public final LanguageInfo item;

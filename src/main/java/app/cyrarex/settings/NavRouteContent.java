@@ -20,7 +20,7 @@ import u7.Function1;
 import u7.Function2;
 import v7.Intrinsics;
 
-public final class NavRouteContent implements Function2 {
+public final class NavRouteContent implements u7.n_2 {
     public final int variant;
     public final MainActivity activity;
 

@@ -21,7 +21,7 @@ import translate.SpeedTier;
 
 import java.util.Arrays;
 
-public final class NeuralModelPanel implements Function2 {
+public final class NeuralModelPanel implements u7.n_2 {
 
     // Selects which of the three bodies invoke renders
     public final int variant;

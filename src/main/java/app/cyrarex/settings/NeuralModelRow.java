@@ -44,7 +44,7 @@ import y0.ModifierHelpers;
 import y0.VerticalAlignment;
 import ya.AppScope;
 
-public final class NeuralModelRow implements Function3 {
+public final class NeuralModelRow implements u7.o_2 {
     public final Float progress;
     public final boolean modelDownloaded;
     public final FileLauncher fileLauncher;

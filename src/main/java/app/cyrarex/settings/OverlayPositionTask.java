@@ -16,7 +16,7 @@ import u7.Function2;
 
 import java.util.Map;
 
-public final class OverlayPositionTask extends SuspendLambda implements Function2 {
+public final class OverlayPositionTask extends SuspendLambda implements u7.n_2 {
 
     public final String PlatformPermissionWrapper;
     public final View RequestListener;

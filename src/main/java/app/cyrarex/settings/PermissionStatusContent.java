@@ -36,7 +36,7 @@ import y0.VerticalAlignment;
  *   otherwise an enable button that runs the given action
  * - variant 1: a step row for the given text
  */
-public final class PermissionStatusContent implements Function2 {
+public final class PermissionStatusContent implements u7.n_2 {
 
     public final int variant;
 

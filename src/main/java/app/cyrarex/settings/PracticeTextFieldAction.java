@@ -6,7 +6,7 @@ import functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-public final class PracticeTextFieldAction implements Function2 {
+public final class PracticeTextFieldAction implements u7.n_2 {
     public final String word;
     public final String meaning;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import app.cyrarex.App;
 import f7.Unit;
 import u7.Function0;
 
-public final class ProfileLaunchAction implements Function0 {
+public final class ProfileLaunchAction implements u7.a_2 {
     public final ya.c_2 scope;
     public final App app;
     public final String profileKey;

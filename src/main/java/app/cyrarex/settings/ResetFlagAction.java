@@ -3,7 +3,7 @@ package app.cyrarex.settings;
 import f7.Unit;
 import u7.Function0;
 
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements u7.a_2 {
 
     public final int mode;
     public final m0.z0_2 newState;

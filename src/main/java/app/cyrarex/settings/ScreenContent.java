@@ -87,7 +87,7 @@ import java.util.Locale;
 /**
  * Composable bodies of several settings screens; {@code variant} selects which one is drawn.
  */
-public final class ScreenContent implements ComposableBlock {
+public final class ScreenContent implements u7.o_2 {
 
     public final Object subject;
     public final Object owner;

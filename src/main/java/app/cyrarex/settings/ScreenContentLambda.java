@@ -69,7 +69,7 @@ import vector.VectorImage;
  * Two-argument lambdas merged into one class on {@code kind}: composable texts, icons and rows for the
  * settings screens, plus folds over context elements.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements u7.n_2 {
     /** Selects which lambda this instance is. */
     public final int kind;
 

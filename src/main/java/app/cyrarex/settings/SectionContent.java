@@ -6,7 +6,7 @@ import f7.Unit;
 import u7.Function2;
 import u7.ItemClickListener;
 
-public final class SectionContent implements Function2 {
+public final class SectionContent implements u7.n_2 {
     public final ItemClickListener onClick;
     public final int flags;
 

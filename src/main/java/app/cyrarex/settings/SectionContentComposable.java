@@ -11,7 +11,7 @@ import runtime.UiComposer;
 import ui.UiModifier;
 
 /** Composable lambda that forwards its captured arguments to {@link ActionButtons#sectionContent}. */
-public final class SectionContentComposable implements Function2 {
+public final class SectionContentComposable implements u7.n_2 {
         public final String title;
         public final String subtitle;
         public final UiModifier style;

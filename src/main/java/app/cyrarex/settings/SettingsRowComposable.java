@@ -6,8 +6,7 @@ import app.translate2.MergeProfile;
 
 import java.util.Arrays;
 
-public final class SettingsRowComposable implements u7.n_2
-{
+public final class SettingsRowComposable implements u7.n_2 {
   // Selects which settings row this instance renders
   public final int variant;
   public final AppHolder setting;

@@ -8,7 +8,7 @@ import y0.Modifier;
 import f7.Unit;
 import u7.Function2;
 
-public final class SettingsRowContent implements Function2 {
+public final class SettingsRowContent implements u7.n_2 {
     public final int mode;
     public final Object label;
     public final Object value;

@@ -58,7 +58,7 @@ import ui.VerticalAlignment;
 
 import java.util.List;
 
-public final class SettingsRowContent2 implements ComposableBlock {
+public final class SettingsRowContent2 implements u7.o_2 {
     public final int kind;
     public final Object state;
     public final Object settings;

@@ -27,7 +27,7 @@ import v7.Intrinsics;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class SettingsScreen implements Function3 {
+public final class SettingsScreen implements u7.o_2 {
 
     public final Function1 onNavigate;
     public final String profileKey;

@@ -11,7 +11,7 @@ import ya.AppScope;
 import ta.Coroutines;
 import f7.Unit;
 
-public final class StartTranslationAction implements Action {
+public final class StartTranslationAction implements u7.a_2 {
     public final AppScope scope;
     public final ObservableState busyState;
     public final AppHolder settings;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-public final class StatusRowContent implements Function2 {
+public final class StatusRowContent implements u7.n_2 {
 
     public final float progress;
     public final boolean active;

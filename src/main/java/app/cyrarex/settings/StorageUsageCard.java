@@ -46,7 +46,7 @@ import ui.ModifierHelpers;
 import ui.UiModifier;
 
 /** Copy + layout of the storage usage card. */
-public final class StorageUsageCard implements ComposableBlock {
+public final class StorageUsageCard implements u7.o_2 {
     public final Intensity stats;
     public final long sizeBytes;
 

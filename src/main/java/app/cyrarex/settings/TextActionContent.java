@@ -6,7 +6,7 @@ import m0.Composer;
 import u7.Function0;
 import u7.Function2;
 
-public final class TextActionContent implements Function2 {
+public final class TextActionContent implements u7.n_2 {
     public final long $color;
     public final Function0 $onClick;
     public final int $text;

@@ -2,8 +2,7 @@ package app.cyrarex.settings;
 
 import app.cyrarex.App;
 
-public final class ToggleLauncher implements u7.a_2
-{
+public final class ToggleLauncher implements u7.a_2 {
   // Selects which launch variant this instance runs
   public final int variant;
   public final App app;

@@ -10,7 +10,7 @@ import m0.ObservableState;
 import u7.Function1;
 import u7.Function2;
 
-public final class ToggleSettingContent implements Function2 {
+public final class ToggleSettingContent implements u7.n_2 {
     public final boolean $anyAvailable;
     public final int variant;
     public final AppHolder appHolder;

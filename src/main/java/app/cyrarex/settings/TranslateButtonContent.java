@@ -12,7 +12,7 @@ import u7.Action;
 import u7.Function2;
 
 /** Button content: enabled only when both text fields are non-blank. */
-public final class TranslateButtonContent implements Function2 {
+public final class TranslateButtonContent implements u7.n_2 {
 
     public final GlossaryDatabase database;
 

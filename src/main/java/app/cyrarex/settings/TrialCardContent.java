@@ -19,7 +19,7 @@ import runtime.ComposerCompanion;
 import runtime.ObservableState;
 import text.TextSpec;
 
-public final class TrialCardContent implements ComposableBlock {
+public final class TrialCardContent implements u7.o_2 {
     public final AppScope appScope;
     public final LicenseClient licenseClient;
     public final ItemClickListener clickListener;

@@ -11,7 +11,7 @@ import app.cyrarex.pipeline.PreciseTranslateJob;
 import runtime.MutableIntState;
 import scope.AppScope;
 
-public final class UriLaunchAction implements Function1 {
+public final class UriLaunchAction implements u7.k_2 {
 
     public final AppScope scope;
     public final Context context;

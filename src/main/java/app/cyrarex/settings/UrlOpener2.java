@@ -9,7 +9,7 @@ import functions.Action;
 import functions.ItemClickListener;
 
 /** Action that opens one of two pages below a base URL through the given URL-opening callback. */
-public final class UrlOpener2 implements Action {
+public final class UrlOpener2 implements u7.a_2 {
     /** 0: try page, which also marks the {@code TRY} step as shown; any other value: usage guide. */
     public final int kind;
 

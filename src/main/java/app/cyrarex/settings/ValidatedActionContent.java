@@ -13,7 +13,7 @@ import u7.Action;
 import u7.Function2;
 import u7.ItemClickListener;
 
-public final class ValidatedActionContent implements Function2 {
+public final class ValidatedActionContent implements u7.n_2 {
     public final GlossaryDatabase settings;
     public final String apiKey;
     public final AppHolder translator;

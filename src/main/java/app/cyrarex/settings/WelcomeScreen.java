@@ -25,7 +25,7 @@ import translate.XorKey;
 
 import java.util.Base64;
 
-public final class WelcomeScreen implements Function3 {
+public final class WelcomeScreen implements u7.o_2 {
 
     public final boolean permissionPage;
     public final String pageKey;

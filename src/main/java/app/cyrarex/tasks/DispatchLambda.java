@@ -21,7 +21,7 @@ import app.translation.Placement;
  * Single-argument callback whose behaviour is selected by {@code kind};
  * {@code target} is the object captured for that behaviour.
  */
-public final class DispatchLambda extends lambdas.LambdaBase implements functions.ItemClickListener {
+public final class DispatchLambda extends lambdas.LambdaBase implements u7.k_2 {
     public final int kind;
     public final Object target;
 
