@@ -340,6 +340,8 @@ public class TranslateService extends Service {
     }
 
     void start(Intent intent) {
+        // Every start (startForegroundService too, without a capture consent) goes to the foreground first.
+        goForeground();
         OverlayAccessService access = OverlayAccessService.instance;
         if (intent.getBooleanExtra(EXTRA_SCREENSHOTS, false) && access != null && Build.VERSION.SDK_INT >= 30) {
             startCapture(access.frameSource());
@@ -351,7 +353,6 @@ public class TranslateService extends Service {
             startCapture(new WindowFrameCapture(this));
             return;
         }
-        goForeground();
         MediaProjection projection;
         try {
             MediaProjectionManager manager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
