@@ -1,4 +1,4 @@
-// Stand-in: Play services' Preconditions/Objects under their R8 name (e = checkNotNull, i = equal).
+// Stand-in: Play services' Preconditions/Objects under their R8 name (b/e = checkNotNull, i = equal).
 package a5;
 
 public final class x_2 {
@@ -7,6 +7,10 @@ public final class x_2 {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static Object b(Object value) {
+        return e(value);
     }
 
     public static boolean i(Object a, Object b) {

@@ -1,7 +1,8 @@
 // Stand-in: an R8-merged class under a Compose package name; here its hash-mixing outlines (no library behind them)
 // and v = the Compose outline "set compositeKeyHash": remember the hash (in a new slot when inserting: the callers read
 // none then), then apply it to the current node;
-// j/n/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag).
+// j/n/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag);
+// d = a string-concatenation outline.
 package m0;
 
 public final class m_2 {
@@ -11,6 +12,10 @@ public final class m_2 {
         }
         composer.a0(hash);
         ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), value);
+    }
+
+    public static String d(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static int a(float value, int hash, int factor) {

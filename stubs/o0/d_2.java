@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.collection.MutableVector under its R8 name: a growable array (a = content,
-// size = the number of items, b = add).
+// size = the number of items, b = add; f/h = the same two under their R8 names).
 package o0;
 
 import java.util.Arrays;
@@ -10,6 +10,14 @@ public class d_2 {
 
     public d_2(Object[] content) {
         this.a = content;
+    }
+
+    public Object[] getF() {
+        return a;
+    }
+
+    public int getH() {
+        return size;
     }
 
     public void b(Object item) {

@@ -1,5 +1,5 @@
 // Stand-in: ML Kit's TranslatorImpl under its R8 name: translates through the native translator stand-in
-// (TranslateJni) once both languages' models are downloaded.
+// (TranslateJni) once both languages' models are downloaded; f = options, g = its model downloader's provider.
 package s6;
 
 import com.google.android.gms.tasks.Task;
@@ -12,10 +12,13 @@ import java.util.concurrent.ExecutionException;
 
 public class b_2 implements com.google.mlkit.nl.translate.Translator {
     public final r6.d_2 options;
+    public final r6.d_2 f;
+    public final java.util.function.Supplier<s6.y_2> g = () -> new s6.y_2(null);
     private final TranslateJni jni;
 
     public b_2(r6.d_2 options) {
         this.options = options;
+        this.f = options;
         this.jni = new TranslateJni(options.a, options.b);
     }
 

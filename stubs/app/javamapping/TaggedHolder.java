@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged one-value holder of the libraries (kind 12: Compose's AndroidTypeface around a Typeface;
-// kind 28: the fling decay; the Context one: the installations' shared preferences owner): value = payload.
+// kind 28: the fling decay; the Context one: the installations' shared preferences owner; submitTrace logs
+// nowhere): value = payload.
 package app.javamapping;
 
 public final class TaggedHolder {
@@ -15,5 +16,8 @@ public final class TaggedHolder {
 
     public TaggedHolder(android.content.Context context) {
         this(0, context);
+    }
+
+    public void submitTrace(app.fragment.EventType event, app.fragment.Trace trace) {
     }
 }

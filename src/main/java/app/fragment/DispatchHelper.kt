@@ -33,9 +33,6 @@ class DispatchHelper : ai_2, s4.b_2, r4.e_2, ga.b_2, v5.a_2, v0.n_2, wa.f_2, x1.
         this.second = second
     }
 
-    // A Firelog event around its payload (TextBlockDetector).
-    constructor(first: Any?) : this(first, 0, null)
-
     override fun A(typeConstructor: ia.l_2): Boolean = ga.g_2.B(typeConstructor)
 
     fun throwNotAttached() {
@@ -44,7 +41,7 @@ class DispatchHelper : ai_2, s4.b_2, r4.e_2, ga.b_2, v5.a_2, v0.n_2, wa.f_2, x1.
 
     override fun B(parameter: ia.m_2, typeConstructor: ia.l_2): Boolean = ga.g_2.z(parameter, typeConstructor)
 
-    fun currentMeasurePolicy(): u1.g0 = (second as m0.g1_2).value as u1.g0
+    fun currentMeasurePolicy(): u1.g0 = (second as m0.g1_2<*>).value as u1.g0
 
     override fun C(scope: v0.b_2, value: Any?): Any? = (first as u7.n_2).invoke(scope, value)
 
@@ -392,7 +389,7 @@ class DispatchHelper : ai_2, s4.b_2, r4.e_2, ga.b_2, v5.a_2, v0.n_2, wa.f_2, x1.
         when (kind) {
             24 -> {
                 val ref = v7.r_2(0)
-                (first as xa.l_2).i(wa.j_2(ref, collector, second as m0.q1_2))
+                (first as xa.l_2).i(wa.j_2(ref, collector, second as m0.q1_2<*>))
             }
             else -> {
                 val upstream = first as wa.f_2

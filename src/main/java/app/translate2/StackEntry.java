@@ -1,5 +1,6 @@
 package app.translate2;
 
+import app.fragment.DispatchHelper;
 import imaging.ImageSlice;
 import numeric.MathUtils;
 
@@ -34,8 +35,7 @@ public final class StackEntry {
         this.data = bArr;
     }
 
-    // Takes an app/fragment/DispatchHelper, which is not built yet (README), hence Object.
-    public StackEntry(Object dispatchHelper) {
+    public StackEntry(DispatchHelper dispatchHelper) {
         this.kind = 1;
         this.extra = new ArrayList();
         this.index = -1;

@@ -10,7 +10,7 @@ import chinese.ChineseTextRecognizerOptions
 import clients.RecognizerClients
 import devanagari.DevanagariTextRecognizerOptions
 import dispatch.DetectionTask
-// import app.fragment.DispatchHelper: not built yet, see the event below
+import app.fragment.DispatchHelper
 import executors.TaskExecutor
 import firelog.FirelogEventBuilder
 import firelog.FirelogEventFactory
@@ -103,8 +103,7 @@ class TextBlockDetector {
       val record = FirelogRecord(imageInfo)
       val payload = FirelogPayloadBuilder()
       payload.imageInfo = record
-      // DispatchHelper(payload) (the R8-merged app/fragment/DispatchHelper.kt, kind 6) is not built yet: the payload goes on as the event.
-      val event: Any = payload
+      val event = DispatchHelper(payload)
       val version = if (versionTask.isSuccessful()) {
         versionTask.getResult() as String
       } else {

@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's ClassLiteralValue under an invented name.
+package app.constants;
+
+public class ClassLiteralValue {
+}

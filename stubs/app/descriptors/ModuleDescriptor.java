@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's ModuleDescriptor under an invented name.
+package app.descriptors;
+
+public interface ModuleDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport's EventStore under an invented name.
+package app.events;
+
+public interface EventStore {
+}

@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite's Internal.EnumLite under an invented name.
+package app.protobuf;
+
+public interface ProtoEnum {
+    int getNumber();
+}

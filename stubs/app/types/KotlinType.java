@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's KotlinType under an invented name.
+package app.types;
+
+public interface KotlinType {
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's MetadataVersion under an invented name.
+package app.versions;
+
+public class MetadataVersion {
+}
