@@ -1,16 +1,24 @@
-// Stand-in: the sound-effect service (/v1/sfx) on a free device's daily quota. It has no reader for the art, so each
-// unit sent comes back with no effect read: {"left": n, "units": [{"sfx": []}, ...]}; once the device has used its
-// free requests of the day the answer is 429 {"error": "quota"}.
+// Stand-in: the sound-effect service (/v1/sfx) on a free device's daily quota. Each cut of a unit sent with its
+// pictures ("img", "cuts", "loc": left/top/right/bottom as four ints) is read by Debian's tesseract (eng) and comes
+// back as one effect over the cut's place, translated word by word from the stand-in word list:
+// {"left": n, "units": [{"sfx": [{"t", "tr", "b": [l, t, r, b]}]}, ...]}; a unit without pictures comes back with no
+// effect. Once the device has used its free requests of the day the answer is 429 {"error": "quota"}.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import wordlist.WordList;
 
 public final class SoundEffectHandler implements HttpHandler {
     public static final String PATH = "/v1/sfx";
@@ -33,11 +41,38 @@ public final class SoundEffectHandler implements HttpHandler {
             }
             JSONArray units = new JSONArray();
             for (int i = 0; i < request.getJSONArray("units").length(); i++) {
-                units.put(new JSONObject().put("sfx", new JSONArray()));
+                JSONObject unit = request.getJSONArray("units").getJSONObject(i);
+                JSONArray sfx = new JSONArray();
+                JSONArray cuts = unit.optJSONArray("cuts");
+                for (int c = 0; cuts != null && c < cuts.length(); c++) {
+                    String text = read(Base64.getDecoder().decode(unit.getJSONArray("img").getString(c)));
+                    ByteBuffer loc = ByteBuffer.wrap(Base64.getDecoder().decode(unit.getString("loc")));
+                    int left = loc.getInt(), top = loc.getInt(), right = loc.getInt();
+                    if (!text.isEmpty()) {
+                        sfx.put(new JSONObject().put("t", text)
+                                .put("tr", WordList.translate(text, request.optString("src"), request.optString("tgt")))
+                                .put("b", new JSONArray(new int[]{left, top + cuts.getJSONArray(c).getInt(0), right,
+                                        top + cuts.getJSONArray(c).getInt(1)})));
+                    }
+                }
+                units.put(new JSONObject().put("sfx", sfx));
             }
             LocalServer.json(exchange, 200, new JSONObject().put("left", FREE_PER_DAY - count).put("units", units).toString());
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             LocalServer.json(exchange, 400, "{\"error\":\"request\"}");
+        }
+    }
+
+    // The lettering of a picture (PNG) as tesseract reads it, on one line.
+    private static String read(byte[] png) throws IOException {
+        File file = File.createTempFile("sfx", ".png");
+        try {
+            Files.write(file.toPath(), png);
+            Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "eng")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim().replaceAll("\\s+", " ");
+        } finally {
+            file.delete();
         }
     }
 }

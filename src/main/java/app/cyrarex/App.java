@@ -324,6 +324,16 @@ public class App extends Application {
         return cloudQuota;
     }
 
+    private app.translate2.SoundEffectClient soundEffects;
+
+    /** The sound-effect service's client (/v1/sfx): the page's effects, its daily quota and match cache. */
+    public synchronized app.translate2.SoundEffectClient soundEffects() {
+        if (soundEffects == null) {
+            soundEffects = new app.translate2.SoundEffectClient(licenseRepository());
+        }
+        return soundEffects;
+    }
+
     public app.translate2.CloudTranslator quota() {
         return quotaMonitor();
     }

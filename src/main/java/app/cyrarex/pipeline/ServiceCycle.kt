@@ -19,10 +19,16 @@ import app.translate2.OcrLine
 import app.translate2.OcrTextUtils
 import app.translate2.ScriptType
 import app.translate2.Segment
+import app.translate2.SfxUnit
+import app.translate2.SoundEffect
+import app.translate2.SoundEffectClient
 import app.translate2.TranslatedSegment
 import app.translate2.TuneAction
 import basics.ValuePair
 import glossary.NodeTracker
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
@@ -242,8 +248,36 @@ suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?
         service.currentPageIndex++
         service.updateBubbleState()
     }
+    translateEffects(service, bitmap, bounds, source, target)
     return translated.size
 }
+
+/**
+ * The page's sound effects ("sfxTranslate"): the crop goes to the sound-effect service (one cut, its location on
+ * screen), which reads and translates them; the SFX repository keeps them and the overlay shows them on this page.
+ */
+suspend fun translateEffects(service: TranslateService, bitmap: Bitmap, bounds: Box, source: String, target: String) {
+    val client = App.instance.soundEffects()
+    if (!TranslateService.settings().prefs.getBoolean("sfxTranslate", true)
+        || System.currentTimeMillis() < maxOf(client.quotaResetAt, client.retryAfter)) return
+    val pageIndex = service.currentPageIndex
+    val crop = Bitmap.createBitmap(bitmap, bounds.left, bounds.top, bounds.width, bounds.height)
+    val thumb = Bitmap.createScaledBitmap(crop, 64, maxOf(1, 64 * crop.height / crop.width), true)
+    val location = ByteBuffer.allocate(16).putInt(bounds.left).putInt(bounds.top).putInt(bounds.right).putInt(bounds.bottom).array()
+    val unit = SfxUnit(png(thumb), crop.width / crop.height.toFloat(), listOf(png(crop)), listOf(intArrayOf(0, crop.height)), location)
+    val answer = try {
+        withContext(Dispatchers.IO) { SoundEffectClient.uploadEffects(client, client.license.passcode(), target, source, listOf(unit), setOf(0)) }
+    } catch (e: IOException) {
+        CrashLogger.log("sound effects: ${e.message}")
+        null
+    }
+    val effects = answer?.optJSONObject(0)?.let { SoundEffectClient.parseEffects(client, it) } ?: return
+    val items = effects.map { val b = (it as SoundEffect).bounds; f7.Pair(it.translation, Box(b[0], b[1], b[2], b[3])) }
+    withContext(Dispatchers.Main) { translateServiceJob(service, target, pageIndex.toString(), effects, pageIndex, items) }
+}
+
+private fun png(bitmap: Bitmap): ByteArray =
+    ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
 /** The text lines in the bounds of the bitmap, with the width of the block each comes from. */
 suspend fun readLines(service: TranslateService, bitmap: Bitmap, bounds: Box, tracker: NodeTracker): List<Pair<OcrLine, Int>> =
