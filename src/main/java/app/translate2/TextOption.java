@@ -18,7 +18,7 @@ public final class TextOption {
 
     public final boolean hidden;
 
-    // The home screen's name: the option is offered (the default of the trailing flag).
+    // The home screen's name for enabled: its pack option is installed.
     public final boolean available;
 
     // Bits of mask select default values for the trailing parameters.
@@ -34,6 +34,6 @@ public final class TextOption {
         this.parent = parentOrNull;
         this.group = groupOrNull;
         this.hidden = hidden;
-        this.available = !hidden;
+        this.available = enabled;
     }
 }

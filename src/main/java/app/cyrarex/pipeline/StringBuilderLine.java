@@ -1,13 +1,11 @@
 package app.cyrarex.pipeline;
 
 import app.cyrarex.settings.SettingsComponents;
-import app.cyrarex.settings.TextPair;
-import app.translate2.TextOption;
 import glossary.GlossaryEntry;
 import kotlin.Unit;
 
-// One row of a settings list group (DispatchLambda's groups): kind 2 a glossary entry (opens it for editing), kind 3 an
-// option (chosen through the callback), kind 7 a comic site (opened through the callback).
+// One row of a settings list group (DispatchLambda's groups): kind 2 a glossary entry (opens it for editing), kind 3 the
+// missing AI pack (leads to the downloads), kind 7 a comic site (opened through the callback).
 public final class StringBuilderLine implements u7.n_2 {
     public final Object item;
     public final int kind;
@@ -31,15 +29,9 @@ public final class StringBuilderLine implements u7.n_2 {
                 }, c, 0, 0);
                 break;
             }
-            case 3: {
-                TextOption option = (TextOption) item;
-                SettingsComponents.NavigationRow(option.label, null, () -> ((u7.k_2) target).F(option), c, 0, 0);
-                break;
-            }
             default: {
-                TextPair site = (TextPair) item;
-                SettingsComponents.NavigationRow(site.first, site.second, () -> ((u7.k_2) target).F(site), c, 0, 0);
-                break;
+                // OverlayComposable holds these rows under the same kinds
+                return new OverlayComposable(item, kind, target).invoke(c, changed);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.cyrarex.settings;
 
 import kotlin.jvm.functions.Function3;
 
-/** Content of SiteCatalog.openWebsiteLink's section: the app's website as a link. */
+/** Content of SiteCatalog.openWebsiteLink's section: the "where do you read" card (SettingsRowContent2). */
 public final class OpenLinkLambda implements Function3 {
     public final String origin;
     public final u7.k_2 onClick;
@@ -18,12 +18,9 @@ public final class OpenLinkLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        m0.q_2 composer = (m0.q_2) composerArg;
         switch (kind) {
             default:
-                String label = sa.i_2.B(url, "https://");
-                SettingsComponents.textButton(label, 0L, (kotlin.jvm.functions.Function0<Object>) () -> onClick.F(url), composer, 0, 2);
-                return f7.t_2.a;
+                return new SettingsRowContent2(origin, onClick, url, kind).invoke(scope, composerArg, changedArg);
         }
     }
 }
