@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import app.cyrarex.App;
@@ -24,6 +26,8 @@ import app.cyrarex.Start;
 import app.cyrarex.pipeline.TextBlock;
 import app.translate2.Box;
 import app.translate2.FrameSource;
+import app.translate2.SetupStep;
+import app.translate2.SetupTracker;
 import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateServiceTest {
@@ -75,7 +80,15 @@ public class TranslateServiceTest {
 
     /** A frame source whose frames are a page of printed English (a fresh copy each time: the cycle recycles frames). */
     static final class Page extends FrameSource {
-        final Bitmap page = BitmapFactory.decodeStream(Page.class.getResourceAsStream("/app/translate2/hello.png"));
+        final Bitmap page;
+
+        Page(Bitmap page) {
+            this.page = page;
+        }
+
+        Page() {
+            this(BitmapFactory.decodeStream(Page.class.getResourceAsStream("/app/translate2/hello.png")));
+        }
 
         public boolean isPaused() {
             return false;
@@ -94,33 +107,69 @@ public class TranslateServiceTest {
         }
     }
 
-    /** The core job: a tap on the bubble reads the frame's text, translates it on the phone and draws it over the page. */
-    @Test
-    public void tapTranslatesTheFrameIntoTheOverlay() throws Exception {
+    /** The app started for en → fr on the phone (ML Kit), the service reading the given page. */
+    static ServiceController<TranslateService> onPage(Page page) throws Exception {
         Start.launch();
         App.instance.settings().prefs.edit().putString("sourceLang", "en").putString("targetLang", "fr").apply();
         App.instance.settings().setEngine("mlkit");
         RemoteModelManager.getInstance().download(new TranslateRemoteModel.Builder("fr").build(),
                 new DownloadConditions.Builder().build());
         ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class).create();
-        TranslateService service = controller.get();
-        service.startCapture(new Page());
-        int before = TranslateService.successCount.getValue();
+        controller.get().startCapture(page);
+        return controller;
+    }
+
+    static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        for (int i = 0; i < 200 && TranslateService.successCount.getValue() == before && service.messageView == null; i++) {
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(view, MotionEvent.ACTION_UP, 10, 10);
+    }
+
+    /** Runs the main looper until done (the cycle runs on other threads too), 10 s at most. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
-        assertNull(service.messageView == null ? null : service.messageView.getText().toString());
+    }
+
+    static List<String> shown(TranslateService service) {
         List<String> shown = new ArrayList<>();
         for (Object item : service.boxOverlay.items) {
             shown.add(((TextBlock) item).layout.getText().toString());
         }
+        return shown;
+    }
+
+    /** The view labelled so in the group (a menu, a panel and its rows). */
+    static TextView find(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            TextView found = child instanceof ViewGroup g ? find(g, label)
+                    : child instanceof TextView t && t.getText().toString().equals(label) ? t : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The core job: a tap on the bubble reads the frame's text, translates it on the phone and draws it over the page. */
+    @Test
+    public void tapTranslatesTheFrameIntoTheOverlay() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        assertNull(service.messageView == null ? null : service.messageView.getText().toString());
         // The stand-in word list has no "night": that word stays as read.
-        assertEquals(List.of("BONJOUR MONDE", "BON NIGHT"), shown);
+        assertEquals(List.of("BONJOUR MONDE", "BON NIGHT"), shown(service));
         // Each over the line it translates (the lines of hello.png: y 18-36 and 54-72).
         Box first = ((TextBlock) service.boxOverlay.items.get(0)).box;
         Box second = ((TextBlock) service.boxOverlay.items.get(1)).box;
@@ -131,16 +180,12 @@ public class TranslateServiceTest {
     }
 
     static TextView menuItem(TranslateService service, String label) {
-        long now = SystemClock.uptimeMillis();
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 10, 10, 0));
-        for (int i = 0; i < service.popupView.getChildCount(); i++) {
-            if (((TextView) service.popupView.getChildAt(i)).getText().toString().equals(label)) {
-                return (TextView) service.popupView.getChildAt(i);
-            }
-        }
-        throw new AssertionError(label + " not in the quick menu");
+        touch(service.bubble, MotionEvent.ACTION_UP, 10, 10);
+        TextView item = find(service.popupView, label);
+        assertNotNull(label + " not in the quick menu", item);
+        return item;
     }
 
     /** A long press on the bubble opens the quick menu: its engine switch changes the engine, its stop stops. */
@@ -176,18 +221,114 @@ public class TranslateServiceTest {
         assertTrue(service.frameSource instanceof OverlayAccessService.Screenshots);
         // Without a MediaProjection result, the start still goes to the foreground (as startForegroundService requires).
         assertEquals("capture", shadowOf(service).getLastForegroundNotification().getChannelId());
-        long now = SystemClock.uptimeMillis();
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        service.bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        for (int i = 0; i < 100 && service.messageView == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        tap(service.bubble);
+        await(() -> service.messageView != null);
         // The screenshot was taken, but Robolectric's hardware buffer can't become a Bitmap: the cycle ends with
         // "Couldn't capture the screen" (OCR and translation aren't reached here).
         assertEquals("screenshot could not be read", OverlayAccessService.instance.lastError);
         assertEquals(app.getString(R.string.svc_no_frame), service.messageView.getText().toString());
+        controller.destroy();
+    }
+
+    /** A black frame (a protected app's content) gives the blocked message; the cycle looks again later. */
+    @Test
+    public void blackFrameGivesTheBlockedMessage() throws Exception {
+        Bitmap black = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        black.eraseColor(Color.BLACK);
+        Page page = new Page(black);
+        ServiceController<TranslateService> controller = onPage(page);
+        TranslateService service = controller.get();
+        tap(service.bubble);
+        await(() -> service.messageView != null);
+        assertTrue(page.frameCount > 0);
+        assertEquals(service.getString(R.string.svc_no_frame), service.messageView.getText().toString());
+        assertTrue(SetupTracker.isDone(service.getSharedPreferences("funnel", 0), SetupStep.P_BLOCKED));
+        long read = page.frameCount;
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        await(() -> page.frameCount > read);
+        assertTrue(page.frameCount > read);
+        controller.destroy();
+    }
+
+    /** The bubble shows when the service starts; dragged, it stays where it was left, then docks at the edge. */
+    @Test
+    public void bubbleAppearsDragsAndDocks() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        App.instance.settings().prefs.edit().putInt("bubbleAutoHideSec", 1).apply();
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.bubble.isAttachedToWindow());
+        assertEquals(View.VISIBLE, service.bubble.getVisibility());
+        int x = service.bubbleParams.x;
+        int y = service.bubbleParams.y;
+        touch(service.bubble, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(service.bubble, MotionEvent.ACTION_MOVE, 60, 130);
+        touch(service.bubble, MotionEvent.ACTION_UP, 60, 130);
+        assertEquals(x - 40, service.bubbleParams.x);
+        assertEquals(y + 30, service.bubbleParams.y);
+        assertEquals(x - 40, App.instance.settings().prefs.getInt("bubbleX", 0));
+        assertFalse(service.bubbleDocked);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(service.bubbleDocked);
+        // Half hidden past the nearer (right) edge.
+        assertTrue(service.bubbleParams.x > service.frameSource.width - service.bubbleParams.width);
+        controller.destroy();
+    }
+
+    /** A region dragged out from the quick menu's region item: only the text in it is read and translated. */
+    @Test
+    public void regionSelectLimitsTheTextRead() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        menuItem(service, service.getString(R.string.region_hint)).performClick();
+        ShadowLooper.idleMainLooper();
+        int before = TranslateService.successCount.getValue();
+        // Around the second line of hello.png (y 54-72).
+        touch(service.regionSelector, MotionEvent.ACTION_DOWN, 0, 45);
+        touch(service.regionSelector, MotionEvent.ACTION_MOVE, 300, 85);
+        touch(service.regionSelector, MotionEvent.ACTION_UP, 300, 85);
+        assertNull(service.regionSelector);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        assertEquals(List.of("BON NIGHT"), shown(service));
+        controller.destroy();
+    }
+
+    /** The tune panel's background chip changes the knob and translates again; the panel's revert puts it back. */
+    @Test
+    public void tunePanelChangesAKnobAndReverts() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        menuItem(service, service.getString(R.string.tune_question)).performClick();
+        ShadowLooper.idleMainLooper();
+        find(service.tunePanel, service.getString(R.string.set_bg)).performClick();
+        await(() -> App.instance.settings().getKnobs().bgStyle != 0);
+        assertEquals(1, App.instance.settings().getKnobs().bgStyle);
+        assertEquals(service.getString(R.string.tune_bg_dark), service.messageView.getText().toString());
+        menuItem(service, service.getString(R.string.tune_question)).performClick();
+        ShadowLooper.idleMainLooper();
+        find(service.tunePanel, service.getString(R.string.tune_revert)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, App.instance.settings().getKnobs().bgStyle);
+        assertNull(service.tunePanel);
+        assertEquals(service.getString(R.string.svc_tune_reverted), ShadowToast.getTextOfLatestToast());
+        controller.destroy();
+    }
+
+    /** The app's intents to the running service: MENU opens the quick menu, PROFILE takes changed settings in. */
+    @Test
+    public void menuAndProfileIntents() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        controller.withIntent(new Intent(app, TranslateService.class).setAction(TranslateService.ACTION_MENU)).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(service.popupView, app.getString(R.string.home_stop)));
+        App.instance.settings().prefs.edit().putBoolean("autoMode", true).apply();
+        TranslateService.refresh(app);
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TranslateService.ACTION_PROFILE, profile.getAction());
+        controller.withIntent(profile).startCommand(0, 3);
+        assertTrue(service.liveMode);
         controller.destroy();
     }
 }

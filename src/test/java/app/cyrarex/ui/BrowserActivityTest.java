@@ -27,12 +27,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** The in-app browser, opened (as home's "Open browser" does) once the app has started. */
+/** The in-app browser, opened from home's "Open browser". */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     static BrowserActivity open() throws Exception {
-        Start.launch();
-        return Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        app.cyrarex.App.instance.settings().prefs.edit().putBoolean("onboarded", true)
+                .putBoolean("cloudTranslate", false).apply(); // this phone's engine: cloud needs a subscription
+        com.google.mlkit.common.model.RemoteModelManager.getInstance().download(
+                new com.google.mlkit.nl.translate.TranslateRemoteModel.Builder("ja").build(),
+                new com.google.mlkit.common.model.DownloadConditions.Builder().build());
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity home = (MainActivity) Start.launch();
+        home.getComposition().click("Open browser");
+        return Robolectric.buildActivity(BrowserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     static String page(String path) {
@@ -110,6 +117,7 @@ public class BrowserActivityTest {
     @Test
     public void translateNeedsTheOverlayPermission() throws Exception {
         BrowserActivity browser = open();
+        ShadowSettings.setCanDrawOverlays(false);
         browser.getComposition().click("Translate");
         assertEquals(browser.getString(R.string.browser_need_overlay), ShadowToast.getTextOfLatestToast());
 
