@@ -264,8 +264,9 @@ public final class TextUtils2 {
     }
 
     // Firefox's model registry ({"data": [records]}) → "from>to" → RemoteManifest of the newest version.
-    // Compact takes the "tiny" models, else the larger ones; a pair that lacks its kind gets the other. Relative
-    // attachment locations resolve against the server setting (ModelPackStore.urlOf).
+    // Compact takes the "tiny" models, else the larger ones; a pair that lacks its kind gets the other, kept in the
+    // folder of the kind asked for. Relative attachment locations resolve against the server setting
+    // (ModelPackStore.urlOf).
     public static HashMap<String, Object> parseRegistry(String json, boolean compact) throws JSONException {
         JSONArray records = new JSONObject(json).getJSONArray("data");
         HashMap<String, Object> wanted = new HashMap<>();
@@ -289,7 +290,7 @@ public final class TextUtils2 {
                 continue;
             }
             if (newer > 0) {
-                manifest = new RemoteManifest(from, to, version, new ArrayList(), tiny);
+                manifest = new RemoteManifest(from, to, version, new ArrayList(), compact);
                 into.put(from + ">" + to, manifest);
             }
             String url = file.getString("location");
