@@ -322,13 +322,7 @@ class LiteRtTranslator(
         src: String,
         onLine: suspend (Int, String) -> Unit,
     ): List<String> =
-        withContext(Dispatchers.Default) {
-            mutex.withLock {
-                val engine = loadEngine() ?: return@withLock lines.map { "" }
-                val prompt = TranslationPrompts.build(src, tgt, lines, getMode())
-                runBatch(engine, prompt, lines, estimateLength(lines), onLine).lines
-            }
-        }
+        withContext(Dispatchers.Default) { aiTranslateSuspend(this@LiteRtTranslator, tgt, lines, src, onLine) }
 
     /** Starts loading the model in the background if nothing is loaded yet. */
     fun preload() {
