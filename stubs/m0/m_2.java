@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged class under a Compose package name; here its hash-mixing outlines (no library behind them)
 // and v = the Compose outline "set compositeKeyHash": remember the hash (in a new slot when inserting: the callers read
 // none then), then apply it to the current node;
-// j/n/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag);
+// i/j/n/o/p/z = Firebase-encoder FieldDescriptor builder outlines (property map, frozen map, next @Protobuf tag);
 // d = a string-concatenation outline.
 package m0;
 
@@ -30,6 +30,15 @@ public final class m_2 {
         java.util.HashMap map = new java.util.HashMap();
         map.put(type, annotation);
         return map;
+    }
+
+    public static java.util.HashMap i(Class type, Object annotation) {
+        return j(type, annotation);
+    }
+
+    public static app.core.IntegerTagHolder o(java.util.HashMap map, int tag) {
+        z(map);
+        return new app.core.IntegerTagHolder(tag);
     }
 
     public static java.util.Map n(java.util.HashMap map) {

@@ -34,6 +34,14 @@ class TranslationRepository(
 
         // Engines that may be routed through the Japanese model in selectEngine.
         val SPECIAL_ENGINES = setOf("mlkit", "firefox")
+
+        /** detectLanguage/selectEngine in the static form SuspendCont1/SuspendCont3 call. */
+        @JvmStatic
+        suspend fun detectLanguage(owner: TranslationRepository, text: String): String = owner.detectLanguage(text)
+
+        @JvmStatic
+        suspend fun selectEngine(owner: TranslationRepository, engine: Translator, srcLang: String, tgtLang: String): ModelLoader? =
+            owner.selectEngine(engine, srcLang, tgtLang)
     }
 
     private fun getGlossary(src: String, tgt: String): GlossarySet {
