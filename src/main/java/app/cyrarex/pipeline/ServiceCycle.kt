@@ -287,10 +287,10 @@ suspend fun readLines(service: TranslateService, bitmap: Bitmap, bounds: Box, tr
 fun groupLines(lines: List<Pair<OcrLine, Int>>, script: ScriptType): List<Segment> {
     if (lines.isEmpty()) return emptyList()
     val settings = TranslateService.settings()
-    val cjk = script == ScriptType.JAPANESE || script == ScriptType.CHINESE
+    val spaced = script != ScriptType.JAPANESE && script != ScriptType.CHINESE
     val merge = settings.prefs.getBoolean("mergeLines", settings.mergeLinesDefault())
     @Suppress("UNCHECKED_CAST")
-    return OcrTextUtils.buildLines(lines.map { ValuePair(it.first, it.second) }, merge, cjk, settings.getMergeProfile())
+    return OcrTextUtils.buildLines(lines.map { ValuePair(it.first, it.second) }, merge, spaced, settings.getMergeProfile())
         .filterIsInstance<Segment>()
         .filter { OcrTextUtils.shouldTranslate(it.text, settings.targetLanguage()) }
 }
