@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged lambda class under its R8 name; kind 7 = SQLiteEventStore's metadata loader (a cursor of
-// event_id, name, value rows into a map of id to a set of r4.f_2).
+// event_id, name, value rows into a map of id to a set of r4.f_2); kind 3 = emoji2's EmojiEditTextHelper (g = its
+// helper, which watches the text).
 package q1;
 
 import android.database.Cursor;
@@ -10,10 +11,16 @@ import java.util.Set;
 public final class u_2 implements r4.e_2 {
     private final int kind;
     private final Map<Object, Object> map;
+    public Object g;
 
     public u_2(int kind, Map<Object, Object> map) {
         this.kind = kind;
         this.map = map;
+    }
+
+    public u_2(k.m_2 editText) {
+        this(3, null);
+        g = new app.fragment.xg(editText);
     }
 
     @Override

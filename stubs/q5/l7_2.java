@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class under its R8 name: kind 1 = SQLiteEventStore's event loader (a cursor of event
-// rows into r4.b_2 events of a context); it is also the base of ML Kit's Firelog payload (firelog.*).
+// rows into r4.b_2 events of a context); kind 4 = ML Kit's translate logger (i = its event options, g logs an event:
+// the Firelog transport is not stood in, so nothing is sent); it is also the base of ML Kit's Firelog payload.
 package q5;
 
 import android.database.Cursor;
@@ -11,15 +12,27 @@ public class l7_2 implements r4.e_2 {
     private final int kind;
     private final List<Object> events;
     private final l4.b_2 context;
+    public Object i;
 
     protected l7_2() {
-        this(null, null, null, 0);
+        this((Object) null, null, null, 0);
     }
 
     public l7_2(Object store, List<Object> events, l4.b_2 context, int kind) {
         this.kind = kind;
         this.events = events;
         this.context = context;
+    }
+
+    public l7_2(app.fragment.mh context, app.translation.LoggerComponent component, app.fragment.fg options, int kind) {
+        this((Object) null, null, null, kind);
+        this.i = options;
+    }
+
+    public void g(ba.e0_2 event, app.fragment.cc name) {
+        if (kind != 4) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
     }
 
     @Override

@@ -7,5 +7,6 @@ public final class g_2 {
     public final void c(Exception e) {
         a.exception = e;
         a.complete = true;
+        a.o();
     }
 }
