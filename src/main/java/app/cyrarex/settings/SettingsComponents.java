@@ -23,6 +23,7 @@ import app.cyrarex.App;
 import app.cyrarex.R;
 import app.cyrarex.overlay.TranslateService;
 import app.translate2.ActiveSubscription;
+import app.translate2.FirefoxModelsKt;
 import app.translate2.AiLog;
 import app.translate2.ComicOrigin;
 import app.translate2.ComicOrigins;
@@ -1149,13 +1150,16 @@ public abstract class SettingsComponents {
         String target = s.getTargetLang();
         List<f7.h> pairs = source.equals("en") || target.equals("en") ? List.of(new f7.h(source, target))
                 : List.of(new f7.h(source, "en"), new f7.h("en", target));
+        SnapshotState sizes = state(c, Collections::emptyMap);
+        SnapshotState.IntState version = intState(c, () -> 0);
+        launch(version.h(), c, k -> FirefoxModelsKt.readSizes(app.getModelRegistry(), pairs, sizes, k));
         AdvancedSettingsContent content = new AdvancedSettingsContent(app.getTier().classify() != Tier.WEAK, s,
                 context, pairs, app, scope, h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c),
                 openPermissions, () -> {
                     notifLauncher.a(Manifest.permission.POST_NOTIFICATIONS);
                     return Unit.INSTANCE;
                 }, state(c, s::getEngine), state(c, () -> p.getBoolean("compactModels", false)),
-                state(c, Collections::emptyMap), state(c, Collections::emptyMap), intState(c, () -> 0),
+                sizes, state(c, Collections::emptyMap), version,
                 state(c, Collections::emptyMap), state(c, () -> p.getBoolean("blockMode", s.blockModeDefault())),
                 state(c, () -> p.getBoolean("mangaThorough", false)), state(c, () -> s.readingMode() == 2),
                 state(c, () -> p.getBoolean("skipCutBlocks", true)), state(c, () -> p.getString("readingOrder", "auto")),

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
 import android.provider.Settings;
 import androidx.compose.runtime.Composition;
 import app.cyrarex.App;
@@ -20,10 +25,21 @@ import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import glossary.AppHolder;
 import glossary.GlossaryDatabase;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +59,18 @@ public class ScreenActionsTest {
             ShadowLooper.idleMainLooper();
         }
         return done.getAsBoolean();
+    }
+
+    // A phone strong enough for the precise engine and the comics section.
+    static void strongPhone() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        shadowOf(App.instance.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+    }
+
+    private static List<String> missingFor(String text, String src, String tgt) throws Exception {
+        return BuildersKt.<app.translate2.InputOutcome>runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> App.instance.translationRepository()
+                .translateInput(text, src, tgt, t -> Unit.INSTANCE, c)).getMissingPacks();
     }
 
     @Test
@@ -146,5 +174,100 @@ public class ScreenActionsTest {
         screen.click("Finish");
         assertTrue(settings.prefs.getBoolean("practiceDone", false));
         assertTrue(ScreensTest.shows(screen, "What are you reading?"));
+    }
+
+    @Test
+    public void advancedEngineChoiceIsUsedAndTheServiceRefreshed() throws Exception {
+        strongPhone();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> App.instance.embedders().ensureModelDownloaded("fr", c));
+        TranslateService.running.update(true); // the service's static state outlives a test here: set back below
+        try {
+            Composition screen = ScreensTest.open("advanced");
+            screen.click("Precise");
+            assertEquals(TranslateService.ACTION_PROFILE, shadowOf(App.instance).getNextStartedService().getAction());
+            assertEquals(List.of("en>fr"), missingFor("hello", "en", "fr"));
+            screen.click("Fast");
+            assertEquals("mlkit", settings.getEngine());
+            assertEquals(List.of(), missingFor("hello", "en", "fr"));
+        } finally {
+            TranslateService.running.update(false);
+        }
+    }
+
+    @Test
+    public void advancedPairModelDownloadsDeletesAndGoesCompact() throws Exception {
+        strongPhone();
+        MainActivity activity = ScreensTest.launch(true);
+        File served = server.LocalServer.start(null).folder;
+        Files.writeString(new File(served, "ff-ja-en.bin").toPath(), "model");
+        Files.writeString(new File(served, "registry.json").toPath(), "{\"data\":[{\"fromLang\":\"ja\",\"toLang\":\"en\",\"architecture\":\"base\","
+                + "\"fileType\":\"model\",\"attachment\":{\"location\":\"ff-ja-en.bin\",\"size\":5}},{\"fromLang\":\"ja\","
+                + "\"toLang\":\"en\",\"architecture\":\"tiny\",\"fileType\":\"model\",\"attachment\":{\"location\":\"t.bin\",\"size\":2000000}}]}");
+        settings.setEngine("firefox");
+        activity.pendingRoute.setValue("advanced");
+        Composition screen = activity.getComposition();
+        assertTrue(waitFor(() -> screen.print().contains("\"Download\"")));
+        screen.click("Download");
+        File dir = App.instance.getModelRegistry().modelDirFor("ja", "en", false);
+        assertTrue(waitFor(() -> screen.print().contains("\"Delete\"")));
+        assertTrue(App.instance.getModelRegistry().isReady("ja", "en", false));
+        screen.click("Delete");
+        assertTrue(waitFor(() -> screen.print().contains("\"Download\"")));
+        assertFalse(dir.exists());
+        screen.toggle("Compact models");
+        assertTrue(settings.prefs.getBoolean("compactModels", false));
+        assertTrue(waitFor(() -> screen.print().contains("\"Not downloaded (2 MB)\"")));
+    }
+
+    @Test
+    public void advancedMangaScreenAndAutoOptionsWriteWhatTheServiceReads() throws Exception {
+        strongPhone();
+        Composition screen = ScreensTest.open("advanced");
+        for (String option : new String[]{"Thorough search", "Second reader", "Skip cut-off bubbles", "Auto mode",
+                "Capture one app only", "Hybrid text", "Translate text fields", "Translate on page turn"}) {
+            screen.toggle(option);
+        }
+        screen.click("Right to left");
+        assertTrue(settings.prefs.getBoolean("mangaThorough", false));
+        assertEquals(2, settings.readingMode());
+        assertFalse(settings.prefs.getBoolean("skipCutBlocks", true));
+        assertTrue(settings.prefs.getBoolean("autoMode", false));
+        assertTrue(settings.prefs.getBoolean("oneAppCapture", false));
+        assertTrue(settings.prefs.getBoolean("hybridText", false));
+        assertTrue(settings.prefs.getBoolean("inputTranslate", false));
+        assertFalse(settings.prefs.getBoolean("pageTurnTranslate", true));
+        assertEquals("rtl", settings.prefs.getString("readingOrder", ""));
+    }
+
+    /** Robolectric's legacy ImageDecoder gives blank pixels: the picked image is decoded as BitmapFactory does. */
+    @Implements(ImageDecoder.class)
+    public static class PixelDecoder extends org.robolectric.shadows.ShadowImageDecoder {
+        @Implementation
+        protected static Bitmap decodeBitmap(ImageDecoder.Source source, ImageDecoder.OnHeaderDecodedListener l)
+                throws Exception {
+            if (!source.getClass().getSimpleName().equals("ContentResolverSource")) {
+                return Shadow.directlyOn(ImageDecoder.class, "decodeBitmap", ClassParameter.from(ImageDecoder.Source.class,
+                        source), ClassParameter.from(ImageDecoder.OnHeaderDecodedListener.class, l));
+            }
+            Uri uri = ReflectionHelpers.getField(source, "mUri");
+            return BitmapFactory.decodeStream(App.instance.getContentResolver().openInputStream(uri));
+        }
+    }
+
+    @Test
+    @Config(shadows = PixelDecoder.class)
+    public void mergeProfileTestImageIsReadAndPreviewed() throws Exception {
+        settings.prefs.edit().putString("sourceLang", "en").apply();
+        MainActivity activity = ScreensTest.launch(true);
+        activity.pendingRoute.setValue("mergeProfile");
+        Composition screen = activity.getComposition();
+        ShadowLooper.idleMainLooper();
+        File image = new File(activity.getCacheDir(), "page.png");
+        Files.copy(ScreenActionsTest.class.getResourceAsStream("/app/translate2/hello.png"), image.toPath());
+        screen.click("Pick an image");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(waitFor(() -> screen.print().contains("\"2 blocks · 2 lines\"")));
+        assertTrue(ScreensTest.shows(screen, "Pick another image"));
     }
 }
