@@ -23,7 +23,7 @@ import app.cyrarex.App;
 import app.cyrarex.R;
 import app.cyrarex.overlay.TranslateService;
 import app.translate2.ActiveSubscription;
-import app.translate2.FirefoxModelsKt;
+import app.translate2.TranslationCoroutineKt;
 import app.translate2.AiLog;
 import app.translate2.ComicOrigin;
 import app.translate2.ComicOrigins;
@@ -1152,13 +1152,20 @@ public abstract class SettingsComponents {
                 : List.of(new f7.h(source, "en"), new f7.h("en", target));
         SnapshotState sizes = state(c, Collections::emptyMap);
         SnapshotState.IntState version = intState(c, () -> 0);
-        launch(version.h(), c, k -> FirefoxModelsKt.readSizes(app.getModelRegistry(), pairs, sizes, k));
+        SnapshotState engine = state(c, s::getEngine);
+        SnapshotState installed = state(c, Collections::emptyMap);
+        List<kotlin.Pair<String, String>> lookups = new ArrayList<>();
+        for (f7.h pair : pairs) {
+            lookups.add(new kotlin.Pair<>((String) pair.f, (String) pair.g));
+        }
+        launch(version.h() + ">" + engine.getValue(), c,
+                k -> TranslationCoroutineKt.loadFirefoxModelInfo(lookups, engine, sizes, app, installed, k));
         AdvancedSettingsContent content = new AdvancedSettingsContent(app.getTier().classify() != Tier.WEAK, s,
                 context, pairs, app, scope, h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c),
                 openPermissions, () -> {
                     notifLauncher.a(Manifest.permission.POST_NOTIFICATIONS);
                     return Unit.INSTANCE;
-                }, state(c, s::getEngine), state(c, () -> p.getBoolean("compactModels", false)),
+                }, engine, state(c, () -> p.getBoolean("compactModels", false)),
                 sizes, state(c, Collections::emptyMap), version,
                 state(c, Collections::emptyMap), state(c, () -> p.getBoolean("blockMode", s.blockModeDefault())),
                 state(c, () -> p.getBoolean("mangaThorough", false)), state(c, () -> s.readingMode() == 2),
