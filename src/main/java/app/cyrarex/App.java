@@ -273,15 +273,20 @@ public class App extends Application {
 
     /**
      * The device's class for heavy work: total memory in MB, the large heap class, and whether a 64-bit ABI is there
-     * (only a 64-bit device rises above WEAK).
+     * (only a 64-bit device rises above WEAK). Read once: the screens ask for it on every recomposition.
      */
-    public app.translate2.Intensity getTier() {
-        android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
-        am.getMemoryInfo(info);
-        return new app.translate2.Intensity(info.totalMem >> 20, am.getLargeMemoryClass(),
-                android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
+    public synchronized app.translate2.Intensity getTier() {
+        if (tier == null) {
+            android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
+            android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+            am.getMemoryInfo(info);
+            tier = new app.translate2.Intensity(info.totalMem >> 20, am.getLargeMemoryClass(),
+                    android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
+        }
+        return tier;
     }
+
+    private app.translate2.Intensity tier;
 
     public app.translate2.Intensity getDeviceInfo() {
         return getTier();
