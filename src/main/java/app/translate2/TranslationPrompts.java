@@ -330,11 +330,7 @@ public abstract class TranslationPrompts {
     public static final Set<String> supportedTargets = g7.m_2.D(new String[]{"en", "ru", "uk", "es", "pt", "fr", "de", "it", "pl", "tr", "id", "vi", "th", "ar", "hi", "ko", "zh", "ja", "nl", "sv", "da", "no", "ms", "tl", "ur", "bn", "fa", "mr", "gu", "te", "ta", "kn", "af", "sw", "hr"});
     public static final Set<String> optionalTargets = g7.g0.d("cs");
 
-    // LiteRtTranslator's names: the prompt without known names, and the parsed answer.
-    public static String build(String src, String tgt, List<String> lines, String mode) {
-        return buildPrompt(lines, src, tgt, mode, java.util.Collections.emptyList());
-    }
-
+    // LiteRtTranslator's name for the parsed answer.
     public static List<String> parseResponse(int n, String answer) {
         return parseNumberedLines(n, answer);
     }
