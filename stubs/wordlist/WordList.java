@@ -19,6 +19,7 @@ public final class WordList {
             good morning\tおはよう\tbonjour\tguten morgen\tbuenos días\tдоброе утро
             thank you\tありがとう\tmerci\tdanke\tgracias\tспасибо
             world\t世界\tmonde\twelt\tmundo\tмир
+            Mika\tミカ\tMika\tMika\tMika\tМика
             friend\t友達\tami\tfreund\tamigo\tдруг
             cat\t猫\tchat\tkatze\tgato\tкошка
             dog\t犬\tchien\thund\tperro\tсобака

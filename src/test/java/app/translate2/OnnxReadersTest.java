@@ -48,7 +48,7 @@ public class OnnxReadersTest {
     }
 
     /** inputs "a,b:7" (float unless :7 = int64); per output: name, dims (long[]), data (float[] or long[]). */
-    static byte[] model(String inputs, Object... outs) {
+    public static byte[] model(String inputs, Object... outs) {
         byte[] graph = str(2, "g");
         for (String in : inputs.split(",")) {
             String[] p = in.split(":");
@@ -69,7 +69,7 @@ public class OnnxReadersTest {
     }
 
     /** Files into the pack's folder, then its ready marker. */
-    private static void install(TimeSummary pack, Object... files) throws Exception {
+    public static void install(TimeSummary pack, Object... files) throws Exception {
         File dir = App.instance.modelStore().packDir(pack);
         dir.mkdirs();
         for (int i = 0; i < files.length; i += 2) {
@@ -77,6 +77,24 @@ public class OnnxReadersTest {
             Files.write(new File(dir, (String) files[i]).toPath(), data instanceof String ? ((String) data).getBytes(UTF_8) : (byte[]) data);
         }
         Files.write(new File(dir, "ready").toPath(), "ok".getBytes());
+    }
+
+    /** The full comic pack: the first decoder gives token 11 (the word), the cached step decoder the end id 3. */
+    public static void installComicPack(String word) throws Exception {
+        float[] first = new float[12], end = new float[12], cache = new float[4 * 4 * 64];
+        first[11] = 10;
+        end[3] = 10;
+        long[] dims = {1, 1, 12}, cacheDims = {4, 1, 4, 1, 64};
+        install(ModelPacks.fullPack, "encoder.onnx", model("pixel_values", "hidden", new long[]{1, 1, 1}, new float[1]),
+                "decoder_init.onnx", model("input_ids:7,encoder_hidden_states", "logits", dims, first,
+                        "self_k", cacheDims, cache, "self_v", cacheDims, cache, "cross_k", cacheDims, cache, "cross_v", cacheDims, cache),
+                "decoder_step.onnx", model("input_ids:7,position_ids:7,encoder_hidden_states,self_k_cache,self_v_cache,cross_k_cache,cross_v_cache",
+                        "logits", dims, end, "self_k_slice", cacheDims, cache, "self_v_slice", cacheDims, cache),
+                "vocab.txt", vocab(word));
+    }
+
+    static String vocab(String word) {
+        return "[PAD]\n[UNK]\n[CLS]\n[SEP]\n[MASK]\n##\u3093\na\nb\nc\nd\ne\n" + word + "\n";
     }
 
     /** A white page with one black line of "ink" at x 20..180, y 20..40. */
@@ -135,23 +153,15 @@ public class OnnxReadersTest {
         MangaOcrEngine reader = App.instance.lineReader();
         Block block = new Block(new Box(10, 10, 190, 50), new Box(10, 10, 190, 50), 1, null, false);
         assertNull("no pack, no reading", reader.readLine(page(), block, ScriptType.JAPANESE));
-        String vocab = "[PAD]\n[UNK]\n[CLS]\n[SEP]\n[MASK]\n##\u3093\na\nb\nc\nd\ne\n\u307b\n";
-        float[] first = new float[12], end = new float[12], cache = new float[4 * 4 * 64];
-        first[11] = 10;
-        end[3] = 10;
-        long[] dims = {1, 1, 12}, cacheDims = {4, 1, 4, 1, 64};
-        // Full pack: the first decoder gives token 11, the cached step decoder the end id 3.
-        install(ModelPacks.fullPack, "encoder.onnx", model("pixel_values", "hidden", new long[]{1, 1, 1}, new float[1]),
-                "decoder_init.onnx", model("input_ids:7,encoder_hidden_states", "logits", dims, first,
-                        "self_k", cacheDims, cache, "self_v", cacheDims, cache, "cross_k", cacheDims, cache, "cross_v", cacheDims, cache),
-                "decoder_step.onnx", model("input_ids:7,position_ids:7,encoder_hidden_states,self_k_cache,self_v_cache,cross_k_cache,cross_v_cache",
-                        "logits", dims, end, "self_k_slice", cacheDims, cache, "self_v_slice", cacheDims, cache),
-                "vocab.txt", vocab);
+        installComicPack("\u307b");
         assertEquals("\u307b", reader.readLine(page(), block, ScriptType.JAPANESE));
         // Int8 pack, read first: the decoder reads the last step of [1, T, V] with V = size / T, so the one fixed
         // tensor gives token 11 (V 12), then 5 (V 6, offset 6), then the end id 3 (V 4, offset 8).
+        float[] first = new float[12];
+        first[11] = 10;
         install(ModelPacks.int8Pack, "encoder_model_int8.onnx", model("pixel_values", "hidden", new long[]{1, 1, 1}, new float[1]),
-                "decoder_model_int8.onnx", model("input_ids:7,encoder_hidden_states", "logits", dims, first), "vocab.txt", vocab);
+                "decoder_model_int8.onnx", model("input_ids:7,encoder_hidden_states", "logits", new long[]{1, 1, 12}, first),
+                "vocab.txt", vocab("\u307b"));
         assertEquals("\u307b\u3093", reader.readLine(page(), block, ScriptType.JAPANESE));
     }
 }

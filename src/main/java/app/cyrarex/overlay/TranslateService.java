@@ -210,6 +210,8 @@ public class TranslateService extends Service {
     public volatile int currentPageIndex;
     public volatile ScriptType sourceLanguage;
     public volatile ScriptType pageLanguage;
+    // How far the page scrolled up (frame pixels) since it was read; null once it changed otherwise (ServiceCycle.kt).
+    public volatile Integer pageScroll;
     public final Map<Long, kotlin.Pair<Integer, String>> ocrTextCache = new HashMap<>();
     public final Map<String, Object> furiganaCache = new HashMap<>();
     public final Map<Long, Object> patchCache = new HashMap<>();
@@ -1228,18 +1230,24 @@ public class TranslateService extends Service {
         return ServiceCycleKt.lumaSignature(bitmap);
     }
 
-    /** Marks the given regions of the frame as handled: they are blanked so a later pass skips them. */
+    /** Marks the given regions of the frame (boxes, segments) as handled: each is blanked with the page colour around it, so a later read skips it. */
     public static void processBitmapRegions(Bitmap bitmap, List regions) {
         if (!bitmap.isMutable()) {
             return;
         }
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(0xFF000000);
         for (Object region : regions) {
             Box box = region instanceof Box b ? b : region instanceof Segment s ? s.box : null;
-            if (box != null) {
-                canvas.drawRect(box.left, box.top, box.right, box.bottom, paint);
+            if (box == null) {
+                continue;
+            }
+            int left = Math.max(0, box.left - 2);
+            int top = Math.max(0, box.top - 2);
+            int width = Math.min(bitmap.getWidth(), box.right + 2) - left;
+            int height = Math.min(bitmap.getHeight(), box.bottom + 2) - top;
+            if (width > 0 && height > 0) {
+                int[] blank = new int[width * height];
+                Arrays.fill(blank, BoxOverlayView.borderColor(bitmap, box));
+                bitmap.setPixels(blank, 0, width, left, top, width, height);
             }
         }
     }

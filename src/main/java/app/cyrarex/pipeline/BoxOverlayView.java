@@ -210,7 +210,7 @@ public class BoxOverlayView extends View {
     }
 
     /** The median colour of pixels just outside the box. */
-    static int borderColor(Bitmap frame, Box box) {
+    public static int borderColor(Bitmap frame, Box box) {
         int w = frame.getWidth();
         int h = frame.getHeight();
         int[] samples = new int[32];

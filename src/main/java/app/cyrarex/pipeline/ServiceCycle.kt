@@ -1,6 +1,7 @@
 package app.cyrarex.pipeline
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.SystemClock
@@ -9,14 +10,25 @@ import android.view.WindowManager
 import app.cyrarex.App
 import app.cyrarex.R
 import app.cyrarex.overlay.TranslateService
+import app.ocr.TextRecognizer
+import app.translate2.ActionTask2
 import app.translate2.BeamSearch
+import app.translate2.Block
+import app.translate2.Block2
 import app.translate2.Box
 import app.translate2.CrashLogger
+import app.translate2.DetectedRegion
+import app.translate2.DetectionResult
+import app.translate2.DetectionTask
 import app.translate2.FrameClock
 import app.translate2.FrameSource
 import app.translate2.LambdaTask
+import app.translate2.LineLayout
+import app.translate2.MangaOcrResult
 import app.translate2.OcrLine
 import app.translate2.OcrTextUtils
+import app.translate2.PixelBuffer
+import app.translate2.PixelGrid
 import app.translate2.ScriptType
 import app.translate2.Segment
 import app.translate2.SfxUnit
@@ -179,6 +191,7 @@ fun launchLive(service: TranslateService): Job = service.scope.launch {
         if (service.captureMutex.isLocked || service.frameSource == null || service.paused || service.popupView != null) continue
         val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: continue
         val signature = lumaSignature(frame)
+        trackScroll(service, frame)
         frame.recycle()
         val before = baseline
         if (before == null || sameSignature(before, signature)) {
@@ -199,42 +212,81 @@ fun launchLive(service: TranslateService): Job = service.scope.launch {
 
 // ---- the cycle ----
 
-/** Reads, translates and shows the frame's text (the selected region of it); manga pages keep a still for the reader. */
+/**
+ * Reads, translates and shows the frame's text (the selected region of it). A source of "auto" gets its script
+ * first; what is still on screen of a page that scrolled moves with it, and only the rest is read; comic pages
+ * (the reader) go through the manga reader, then the on-device AI pass.
+ */
 suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): FrameResult {
     withContext(Dispatchers.Main) { bubble?.visibility = View.VISIBLE }
-    return FrameResult(translateRegion(this, frame, regionOf(frame)))
+    val bounds = regionOf(frame)
+    detectScript(this, frame, bounds)
+    trackScroll(this, frame)
+    val kept = scrolledItems(this, pageScroll ?: 0, bounds)
+    // What was read before is blanked (SliceBitmapsCoroutine 0), so that only the new text is read.
+    val page = if (kept.isEmpty()) frame else frame.copy(Bitmap.Config.ARGB_8888, true).also { page ->
+        SliceBitmapsCoroutine(this, page, kept.map { it.segment.box }, null, 0).invokeSuspend(Unit)
+    }
+    val reader = session
+    val count = if (manga && reader != null) {
+        val count = showPage(this, frame, bounds, readMangaPage(this, page, bounds), kept)
+        if (count > 0 && TranslateService.settings().aiEnabled()) aiPass(this, frame, reader)
+        count
+    } else {
+        showPage(this, frame, bounds, readSegments(this, page, bounds), kept)
+    }
+    if (page !== frame) page.recycle()
+    pageScroll = 0
+    return FrameResult(count)
 }
 
-/** Reads and translates the text in the box of the bitmap; blocks show as their translations come (ProgressiveDisplayTask). */
+/** Reads and translates the text in the box of the bitmap (the plain way). */
 suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?): Int {
+    val bounds = box ?: Box(0, 0, bitmap.width, bitmap.height)
+    return showPage(service, bitmap, bounds, readSegments(service, bitmap, bounds), emptyList())
+}
+
+/** The script the page is read in: the detected one for a source of "auto", else the source language's. */
+fun readingScript(service: TranslateService): ScriptType =
+    service.sourceLanguage ?: TranslateService.scriptTypeFor(TranslateService.sourceLanguageCode()) ?: ScriptType.LATIN
+
+/** The plain way: lines read by ML Kit, grouped into blocks by the merge profile. */
+suspend fun readSegments(service: TranslateService, bitmap: Bitmap, bounds: Box): List<Segment> {
+    val script = readingScript(service)
+    return groupLines(readLines(service, bitmap, bounds, script), script)
+}
+
+/**
+ * Translates the segments and shows them with the items kept from before (blocks show as their translations come,
+ * ProgressiveDisplayTask); then the page's sound effects. The number of blocks shown.
+ */
+suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, segments: List<Segment>, kept: List<TranslatedSegment>): Int {
     val settings = TranslateService.settings()
     val source = settings.sourceLanguage()
     val target = settings.targetLanguage()
-    val bounds = box ?: Box(0, 0, bitmap.width, bitmap.height)
-    val script = service.sourceLanguage ?: TranslateService.scriptTypeFor(source) ?: ScriptType.LATIN
-    val lines = readLines(service, bitmap, bounds, script)
-    val segments = groupLines(lines, script)
     val overlay = service.boxOverlay
-    if (segments.isEmpty() || overlay == null) {
+    if (segments.isEmpty() && kept.isEmpty() || overlay == null) {
         withContext(Dispatchers.Main) { service.clearResults() }
         return 0
     }
     val boxes = segments.map { it.box }
     val committed = ArrayList<Any?>()
     val lastUpdate = v7.u_2()
+    val pending = kept.map { f7.Pair(it, null) }
     withContext(Dispatchers.Main) {
-        overlay.clear()
+        overlay.replaceItems(ArrayList<Any?>(pending), bitmap.width, bitmap.height, bitmap, null, boxes)
         overlay.visibility = View.VISIBLE
     }
     val progress: suspend (TranslatedSegment) -> Unit = { segment ->
         withContext(Dispatchers.Main) {
             ProgressiveDisplayTask(committed, segment, null, false, service, overlay, lastUpdate, bitmap.width, bitmap.height,
-                bitmap, boxes, emptyList<Any?>(), null).invokeSuspend(Unit)
+                bitmap, boxes, pending, null).invokeSuspend(Unit)
         }
     }
     val translated = try {
         @Suppress("UNCHECKED_CAST")
-        App.instance.translationRepository().translate(segments, source, target, progress as Function2<Any?, Any?, Any?>)
+        if (segments.isEmpty()) emptyList()
+        else App.instance.translationRepository().translate(segments, source, target, progress as Function2<Any?, Any?, Any?>)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -243,13 +295,134 @@ suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?
         return 0
     }
     withContext(Dispatchers.Main) {
-        overlay.replaceItems(ArrayList<Any?>(translated.map { f7.Pair(it, null) }), bitmap.width, bitmap.height, bitmap, null, boxes)
+        overlay.replaceItems(ArrayList<Any?>((translated + kept).map { f7.Pair(it, null) }), bitmap.width, bitmap.height, bitmap, null, boxes)
         TranslateService.showOverlay(overlay)
         service.currentPageIndex++
         service.updateBubbleState()
     }
     translateEffects(service, bitmap, bounds, source, target)
-    return translated.size
+    return translated.size + kept.size
+}
+
+/** The page as the bitmap's pixels. */
+fun pixelGrid(bitmap: Bitmap): PixelGrid =
+    PixelGrid(bitmap.width, bitmap.height, IntArray(bitmap.width * bitmap.height).also {
+        bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    })
+
+/**
+ * The comic pack's text detector (DetectionTask) over the page, when the "Text detector" row is on: a thorough
+ * search also scans tiles and zooms in on weak finds. Null without the detector.
+ */
+fun detectRegions(grid: PixelGrid): List<DetectedRegion>? {
+    val settings = TranslateService.settings()
+    if (!settings.prefs.getBoolean("textDetector", settings.currentEngine())) return null
+    val thorough = settings.prefs.getBoolean("mangaThorough", false)
+    val engine = App.instance.lineReader()
+    val found = engine.runWithSession("manga: detecting text", DetectionTask(engine, thorough, grid, 0.5f, if (thorough) 4 else 0))
+    return (found as DetectionResult?)?.regions
+}
+
+/** A source of "auto": the page's script from the base pack's script model (ActionTask2 0) over the page's blocks. */
+fun detectScript(service: TranslateService, bitmap: Bitmap, bounds: Box) {
+    if (TranslateService.sourceLanguageCode() != "auto") {
+        service.sourceLanguage = null
+        return
+    }
+    if (service.pageLanguage != null) return
+    val grid = pixelGrid(bitmap)
+    val boxes = detectRegions(grid)?.map { it.box }?.takeIf { it.isNotEmpty() } ?: listOf(bounds)
+    val engine = App.instance.lineReader()
+    val blocks = boxes.map { app.translate2.TextBlock(it, null, 1f, null) }
+    val script = engine.runWithSession("script detection", ActionTask2(engine, grid, blocks, 0) as u7.a_2) as ScriptType?
+    if (script != null) {
+        CrashLogger.log("page script: $script")
+        service.pageLanguage = script
+        service.sourceLanguage = script
+    }
+}
+
+/**
+ * A comic page through the manga reader (MangaPageTranslator): its blocks are the detector's regions (else ML Kit's
+ * blocks), each with the lines ML Kit read in it; a region ML Kit read nothing in is left to the reader's crops.
+ */
+suspend fun readMangaPage(service: TranslateService, bitmap: Bitmap, bounds: Box): List<Segment> {
+    val script = readingScript(service)
+    val lines = readLines(service, bitmap, bounds, script).map { it.first }
+    val grid = pixelGrid(bitmap)
+    val cjk = script == ScriptType.JAPANESE || script == ScriptType.CHINESE
+    val blocks = detectRegions(grid)?.map { Block(it.box, it.box, it.kind, null, it.box.height > it.box.width * 1.3f) }
+        ?: groupLines(lines.map { it to it.box.width }, script).map { Block(it.box, it.box, 1, it.text, it.box.height > it.box.width * 1.3f) }
+    val read = ArrayList<Pair<Block, Block2>>()
+    val pending = ArrayList<Block>()
+    for (block in blocks) {
+        val inside = lines.filter { block.box.intersects(it.box) && TranslateService.overlapRatio(it.box, block.box) > 0.5f }
+        if (inside.isEmpty()) pending.add(block) else read.add(block to LineLayout.buildLine(inside, block, cjk, emptyList()))
+    }
+    val result = MangaOcrResult(read, pending, 0)
+    return MangaPageTranslator(service, result, bitmap, TextRecognizer(script), cjk, Config(grid)).translate()
+        .filter { it.text.isNotBlank() }
+        .map { Segment(it.text, it.box, it.lineCount, it.fontSize, it.confidence, it.minFontSize, it.lineSpacing, it.centered, null as Box?) }
+}
+
+/**
+ * The on-device AI pass over the page the reader shows (AiTranslationTask): each item is a slot, its box's pixels
+ * and ink within the page around it; with the neural background on, the ink is then repainted.
+ */
+suspend fun aiPass(service: TranslateService, bitmap: Bitmap, reader: Session) {
+    val slots = reader.items.filterIsInstance<TextBlock>().map { item ->
+        val b = item.box
+        val box = Box(b.left.coerceIn(0, bitmap.width - 1), b.top.coerceIn(0, bitmap.height - 1),
+            b.right.coerceIn(1, bitmap.width), b.bottom.coerceIn(1, bitmap.height))
+        val margin = maxOf(4, box.height / 2)
+        val around = Box(maxOf(0, box.left - margin), maxOf(0, box.top - margin),
+            minOf(bitmap.width, box.right + margin), minOf(bitmap.height, box.bottom + margin))
+        val pixels = IntArray(around.width * around.height)
+        bitmap.getPixels(pixels, 0, around.width, around.left, around.top, around.width, around.height)
+        val background = item.style.backgroundColor
+        fun ink(p: Int) = abs(Color.luminance(p) - Color.luminance(background)) > 0.25f
+        val mask = BooleanArray(pixels.size) { i ->
+            val x = around.left + i % around.width
+            val y = around.top + i / around.width
+            x >= box.left && x < box.right && y >= box.top && y < box.bottom && ink(pixels[i])
+        }
+        val left = box.left - around.left
+        val top = box.top - around.top
+        val patch = IntArray(box.width * box.height) { pixels[(top + it / box.width) * around.width + left + it % box.width] }
+        SegmentPatch(b, PixelBuffer(box.left, box.top, box.width, box.height, patch, BooleanArray(patch.size) { ink(patch[it]) }, false),
+            service.currentPageIndex.toLong(), pixels, around.width, around.height, mask, left, top)
+    }
+    val settings = TranslateService.settings()
+    val task = AiTranslationTask(service, settings.sourceLanguage(), settings.targetLanguage(), slots)
+    task.run()
+    if (settings.prefs.getBoolean("neuralBg", settings.neuralBgState())) coroutineScope { task.applyBlocks(this, ArrayList(slots), reader) }
+}
+
+/**
+ * Follows the page through the long-page tracker (extractPalette over frameTracker): pageScroll adds up how far the
+ * page scrolled up since it was read, in frame pixels; it is null once the page changed otherwise.
+ */
+suspend fun trackScroll(service: TranslateService, frame: Bitmap) {
+    val tracker = service.frameTracker
+    val last = tracker.prevBeam
+    val band = tracker.sizes?.get(0)
+    val offset = tracker.offset
+    val grid = coroutineScope { extractPalette(frame.width, frame.height, service, frame)(this) }.first
+    if (tracker.prevBeam === last) return
+    val scrolled = service.pageScroll
+    service.pageScroll = if (tracker.finished && scrolled != null && band != null) {
+        scrolled + (tracker.offset - offset - tracker.sizes!![0] + band) * frame.width / grid.rows
+    } else null
+}
+
+/** The items shown, moved up with a page scrolled by that much; those that left the bounds go. */
+fun scrolledItems(service: TranslateService, scroll: Int, bounds: Box): List<TranslatedSegment> {
+    if (scroll <= 0) return emptyList()
+    return (service.boxOverlay?.items ?: return emptyList()).filterIsInstance<TextBlock>().mapNotNull { item ->
+        val box = item.box.translate(0, -scroll)
+        val t = item.translation
+        if (box.top < bounds.top) null else TranslatedSegment(Segment.copy(t.segment, null, box, 1), t.text, t.srcLang, t.origin)
+    }
 }
 
 /**

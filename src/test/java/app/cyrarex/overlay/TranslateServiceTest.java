@@ -80,7 +80,7 @@ public class TranslateServiceTest {
 
     /** A frame source whose frames are a page of printed English (a fresh copy each time: the cycle recycles frames). */
     static final class Page extends FrameSource {
-        final Bitmap page;
+        volatile Bitmap page;
 
         Page(Bitmap page) {
             this.page = page;

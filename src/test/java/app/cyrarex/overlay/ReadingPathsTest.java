@@ -1,0 +1,178 @@
+package app.cyrarex.overlay;
+
+import static app.cyrarex.overlay.TranslateServiceTest.await;
+import static app.cyrarex.overlay.TranslateServiceTest.shown;
+import static app.cyrarex.overlay.TranslateServiceTest.tap;
+import static app.translate2.OnnxReadersTest.install;
+import static app.translate2.OnnxReadersTest.model;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import app.cyrarex.App;
+import app.cyrarex.Start;
+import app.cyrarex.overlay.TranslateServiceTest.Page;
+import app.cyrarex.pipeline.TextBlock;
+import app.translate2.Box;
+import app.translate2.ModelCatalog;
+import app.translate2.ModelPacks;
+import app.translate2.OnnxReadersTest;
+import app.translate2.ScriptType;
+import app.translate2.TimeSummary;
+import app.translate2.TranslationEntry;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/** The service's reading paths: the comic reader, a scrolling page, the on-device AI pass, a source of "auto". */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingPathsTest {
+    static Bitmap png(String name) {
+        return BitmapFactory.decodeStream(ReadingPathsTest.class.getResourceAsStream("/app/translate2/" + name));
+    }
+
+    /** The bitmap's pixels put on a page of the given size at (0, top). */
+    static Bitmap onPage(Bitmap part, Bitmap page, int top) {
+        int[] px = new int[part.getWidth() * part.getHeight()];
+        part.getPixels(px, 0, part.getWidth(), 0, 0, part.getWidth(), part.getHeight());
+        page.setPixels(px, 0, part.getWidth(), 0, top, part.getWidth(), part.getHeight());
+        return page;
+    }
+
+    /** The app started for source → target on the phone (ML Kit, both models there), the service on the frames. */
+    static TranslateService reading(Page page, String source, String target) throws Exception {
+        Start.launch();
+        App.instance.settings().prefs.edit().putString("sourceLang", source).putString("targetLang", target).apply();
+        App.instance.settings().setEngine("mlkit");
+        for (String language : new String[]{"ja", target}) {
+            RemoteModelManager.getInstance().download(new TranslateRemoteModel.Builder(language).build(),
+                    new DownloadConditions.Builder().build());
+        }
+        ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class).create();
+        controller.get().startCapture(page);
+        return controller.get();
+    }
+
+    static void translate(TranslateService service) throws Exception {
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+    }
+
+    /**
+     * A manga page with the comic pack: the detector's bubble is read by the comic model (its reading kept in the
+     * cache), the furigana over the line widen it, and the translation shows in the reader over the page's still.
+     */
+    @Test
+    public void mangaPageGoesThroughTheComicReader() throws Exception {
+        // ありがとう with two small furigana marks (y 48-54) over it, in a bubble the detector finds.
+        Bitmap page = Bitmap.createBitmap(240, 110, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE);
+        onPage(png("japanese.png"), page, 40);
+        int[] mark = new int[12 * 6];
+        java.util.Arrays.fill(mark, Color.BLACK);
+        page.setPixels(mark, 0, 12, 40, 48, 12, 6);
+        page.setPixels(mark, 0, 12, 70, 48, 12, 6);
+        TranslateService service = reading(new Page(page), "ja", "fr");
+        App.instance.settings().prefs.edit().putBoolean("furigana", true).apply();
+        install(ModelPacks.basePack, "detector-v4-s_int8.onnx", model("images,orig_target_sizes:7",
+                "labels", new long[]{1, 1}, new long[]{1}, "boxes", new long[]{1, 1, 4}, new float[]{10, 40, 230, 105},
+                "scores", new long[]{1, 1}, new float[]{.9f}));
+        // The comic model reads 猫 wherever it looks: what ML Kit read (ありがとう) gives way to it.
+        OnnxReadersTest.installComicPack("\u732b");
+        translate(service);
+        assertEquals(List.of("Chat"), shown(service));
+        assertEquals("\u732b", service.ocrTextCache.values().iterator().next().getSecond());
+        assertTrue(service.furiganaCache.containsKey("\u732b"));
+        assertTrue(((TextBlock) service.session.items.get(0)).box.top <= 48);
+        assertTrue(service.session.isShowingStill());
+    }
+
+    /** A page that scrolls in auto mode: what was read moves up with it, and only the text that came in is read. */
+    @Test
+    public void scrolledPageReadsOnlyItsNewText() throws Exception {
+        // A long page on a light texture, under a fixed bar (the first 20 rows): HELLO WORLD at y 90, GOOD NIGHT at
+        // 220, out of sight until the page has scrolled.
+        Random random = new Random(7);
+        int[] cells = new int[420 * 26];
+        for (int i = 0; i < cells.length; i++) {
+            int grey = 215 + random.nextInt(35);
+            cells[i] = Color.rgb(grey, grey, grey);
+        }
+        Bitmap longPage = Bitmap.createBitmap(260, 420, Bitmap.Config.ARGB_8888);
+        int[] texture = new int[260 * 420];
+        for (int i = 0; i < texture.length; i++) {
+            texture[i] = cells[i / 260 * 26 + i % 260 / 10];
+        }
+        longPage.setPixels(texture, 0, 260, 0, 0, 260, 420);
+        Page source = new Page(screen(longPage, 0));
+        Bitmap hello = png("hello.png");
+        onPage(Bitmap.createBitmap(hello, 0, 10, 260, 36), longPage, 90);
+        onPage(Bitmap.createBitmap(hello, 0, 46, 260, 36), longPage, 220);
+        TranslateService service = reading(source, "en", "fr");
+        App.instance.settings().prefs.edit().putBoolean("autoMode", true).putInt("autoMinGapMs", 50).apply();
+        service.startLiveMode();
+        // The page loads (its text comes), stays: auto mode reads it.
+        await(() -> source.frameCount > 2);
+        source.page = screen(longPage, 0);
+        await(() -> service.boxOverlay.getHasItems());
+        assertEquals(List.of("BONJOUR MONDE"), shown(service));
+        Box read = ((TextBlock) service.boxOverlay.items.get(0)).box;
+        long seen = source.frameCount;
+        await(() -> source.frameCount > seen + 2);
+        int before = TranslateService.successCount.getValue();
+        source.page = screen(longPage, 60);
+        await(() -> TranslateService.successCount.getValue() != before);
+        // HELLO WORLD was not read again: its translation moved up with the page, beside the new line's.
+        assertEquals(List.of("BON NIGHT", "BONJOUR MONDE"), shown(service));
+        assertEquals(read.translate(0, -60), ((TextBlock) service.boxOverlay.items.get(1)).box);
+    }
+
+    /** The screen over the long page scrolled by that much: the bar, then 220 rows of the page. */
+    static Bitmap screen(Bitmap longPage, int scroll) {
+        Bitmap screen = Bitmap.createBitmap(260, 240, Bitmap.Config.ARGB_8888);
+        screen.eraseColor(Color.LTGRAY);
+        return onPage(Bitmap.createBitmap(longPage, 0, scroll, 260, 220), screen, 20);
+    }
+
+    /** With the AI pack, the page's lines go through the on-device model after the fast pass; it learns the name in them. */
+    @Test
+    public void aiPassTranslatesThePageAndLearnsItsNames() throws Exception {
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(new String[]{"arm64-v8a"});
+        TranslateService service = reading(new Page(png("mika.png")), "ja", "en");
+        TimeSummary pack = ModelCatalog.e2bPack;
+        File model = App.instance.modelStore().fileFor(pack, pack.getFiles().get(0).getName());
+        model.getParentFile().mkdirs();
+        Files.writeString(model.toPath(), "weights");
+        Files.writeString(new File(App.instance.modelStore().packDir(pack), "ready").toPath(), "ok");
+        translate(service);
+        assertEquals(List.of("Mika\u3001good morning"), shown(service));
+        await(() -> !App.instance.nameCache().entries.isEmpty());
+        TranslationEntry name = (TranslationEntry) App.instance.nameCache().entries.get(0);
+        assertEquals(List.of("\u30df\u30ab", "Mika"), List.of(name.model, name.label));
+    }
+
+    /** A source of "auto": the base pack's script model finds the page Japanese, so it is read as Japanese. */
+    @Test
+    public void autoSourceReadsInTheDetectedScript() throws Exception {
+        TranslateService service = reading(new Page(png("japanese.png")), "auto", "fr");
+        float[] votes = new float[2 * 55];
+        votes[43] = 1;
+        votes[55 + 44] = 1;
+        install(ModelPacks.basePack, "osd_lstm.onnx", model("image", "out", new long[]{2, 55}, votes));
+        translate(service);
+        assertEquals(ScriptType.JAPANESE, service.pageLanguage);
+        assertEquals(List.of("Merci"), shown(service));
+    }
+}
