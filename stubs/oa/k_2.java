@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged class under its R8 name (kotlin-reflect's DFS.AbstractNodeHandler base); a = addIfNotNull.
+// Stand-in: an R8-merged class under its R8 name (kotlin-reflect's DFS.AbstractNodeHandler base); a = addIfNotNull,
+// c = beforeChildren, b = afterChildren, l = result.
 package oa;
 
 import java.util.Collection;
@@ -9,4 +10,10 @@ public abstract class k_2 {
             collection.add(element);
         }
     }
+
+    public abstract boolean c(Object current);
+
+    public abstract void b(Object current);
+
+    public abstract Object l();
 }
