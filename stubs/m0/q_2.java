@@ -5,8 +5,6 @@ package m0;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.Node;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 public class q_2 {
@@ -41,10 +39,6 @@ public class q_2 {
         Q(key);
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        Q(key);
-    }
-
     public q_2 S(int key) {
         Q(key);
         return this;
@@ -75,20 +69,8 @@ public class q_2 {
         p(node);
     }
 
-    public void endReplaceableGroup() {
-        p(false);
-    }
-
     public void endReplaceableGroup(boolean node) {
         p(node);
-    }
-
-    public void endReplaceGroup() {
-        p(false);
-    }
-
-    public void endMovableGroup() {
-        p(false);
     }
 
     /** Nothing is skipped: every composition runs the whole content. */
@@ -174,15 +156,7 @@ public class q_2 {
         return f(value);
     }
 
-    public boolean changed(int value) {
-        return f(value);
-    }
-
     public boolean changed(long value) {
-        return f(value);
-    }
-
-    public boolean changed(float value) {
         return f(value);
     }
 
@@ -270,12 +244,5 @@ public class q_2 {
     public void setInserting(boolean value) {
         O = value;
         inserting = value;
-    }
-
-    /** Locals map of a subtree, for CompositionLocalProvider. */
-    public static Map<Object, Object> with(Map<Object, Object> base, Object local, Object value) {
-        Map<Object, Object> map = new HashMap<>(base);
-        map.put(local, value);
-        return map;
     }
 }

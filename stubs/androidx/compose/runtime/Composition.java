@@ -24,9 +24,6 @@ public final class Composition {
     private static final Set<Composition> live = new CopyOnWriteArraySet<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
 
-    /** The composition that is composing now (compositions run on the main thread, one at a time). */
-    static Composition current;
-
     final Context context;
     final Map<Object, Object> rootLocals = new HashMap<>();
     final ComposerImpl composer = new ComposerImpl(this);
@@ -40,17 +37,12 @@ public final class Composition {
     private boolean disposed;
     private final List<RememberObserver> remembered = new ArrayList<>();
     private final List<RememberObserver> forgotten = new ArrayList<>();
-    private final List<Function0> sideEffects = new ArrayList<>();
     private final Runnable recompose = this::recompose;
     /** BackHandler callbacks registered by this composition, newest last. */
     public final List<Function0> backHandlers = new ArrayList<>();
 
     public Composition(Context context) {
         this.context = context;
-    }
-
-    public static Composition current() {
-        return current;
     }
 
     public Context getContext() {
@@ -98,8 +90,6 @@ public final class Composition {
         if (disposed || content == null || composing) {
             return;
         }
-        Composition outer = current;
-        current = this;
         composing = true;
         backHandlers.clear();
         Node next = new Node("root");
@@ -109,7 +99,6 @@ public final class Composition {
             finish();
         } finally {
             composing = false;
-            current = outer;
         }
         tree = next;
         applyChanges();
@@ -125,11 +114,6 @@ public final class Composition {
         remembered.clear();
         for (RememberObserver o : added) {
             o.onRemembered();
-        }
-        List<Function0> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (Function0 effect : effects) {
-            effect.invoke();
         }
     }
 
@@ -332,10 +316,6 @@ public final class Composition {
         forget(root);
         applyChanges();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-    }
-
-    void sideEffect(Function0 effect) {
-        sideEffects.add(effect);
     }
 
     void remembered(Object value) {

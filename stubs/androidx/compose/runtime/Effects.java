@@ -1,10 +1,9 @@
 // Stand-in: Compose's effects on the host's lifecycle. LaunchedEffect runs its block in the composition's scope when
 // it enters (or its keys change) and is cancelled when it leaves; DisposableEffect runs its effect on entering and the
-// result's dispose() on leaving; SideEffect runs after each composition.
+// result's dispose() on leaving.
 package androidx.compose.runtime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -37,10 +36,6 @@ public final class Effects {
         if (changed || current == Composition.EMPTY) {
             composer.a0(new Disposable(effect));
         }
-    }
-
-    public static void side(m0.q_2 composer, Function0 effect) {
-        composer.getComposition().sideEffect(effect);
     }
 
     static final class Launched implements RememberObserver {

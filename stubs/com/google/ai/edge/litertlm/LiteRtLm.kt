@@ -21,18 +21,18 @@ object ExperimentalFlags {
 class EngineConfig(
     val modelPath: String,
     val backend: Backend = Backend.CPU(),
-    val maxNumTokens: Int? = null,
-    val cacheDir: String? = null,
+    maxNumTokens: Int? = null,
+    cacheDir: String? = null,
 )
 
-class SamplerConfig(val topK: Int, val topP: Double, val temperature: Double, val seed: Int = 0)
+class SamplerConfig(topK: Int, topP: Double, temperature: Double, seed: Int = 0)
 
-class ThinkingConfig(val enabled: Boolean)
+class ThinkingConfig(enabled: Boolean)
 
 class ConversationConfig(
-    val samplerConfig: SamplerConfig? = null,
-    val maxNumTokens: Int? = null,
-    val thinkingConfig: ThinkingConfig? = null,
+    samplerConfig: SamplerConfig? = null,
+    maxNumTokens: Int? = null,
+    thinkingConfig: ThinkingConfig? = null,
 )
 
 sealed class Content {
@@ -63,7 +63,7 @@ class Engine(val config: EngineConfig) : AutoCloseable {
     }
 }
 
-class Conversation(val config: ConversationConfig) : AutoCloseable {
+class Conversation(config: ConversationConfig) : AutoCloseable {
     @Volatile
     private var cancelled = false
 

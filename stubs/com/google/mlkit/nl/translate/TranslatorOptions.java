@@ -10,14 +10,6 @@ public class TranslatorOptions {
         this.b = target;
     }
 
-    public String getSourceLanguage() {
-        return a;
-    }
-
-    public String getTargetLanguage() {
-        return b;
-    }
-
     public static class Builder {
         private String source = "en";
         private String target = "en";
