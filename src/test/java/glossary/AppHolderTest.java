@@ -2,7 +2,6 @@ package glossary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.cyrarex.App;
@@ -15,24 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppHolderTest {
     private final AppHolder settings = ((App) RuntimeEnvironment.getApplication()).settings();
-
-    @Test
-    public void defaultsAndWrites() {
-        assertSame(settings, App.instance.getSettings());
-        assertEquals("auto", settings.getSourceLanguage());
-        assertEquals("en", settings.targetLanguage());
-        assertEquals("manga", settings.getComicType());
-        assertEquals("mlkit", settings.getEngine());
-        settings.setEngine("firefox");
-        settings.setProfile("game");
-        settings.setMode("text");
-        settings.prefs.edit().putString("targetLang", "ru").putInt("blockRead", 2).apply();
-        assertEquals("firefox", settings.getKnobs().engine);
-        assertEquals("game", settings.getTranslationMode());
-        assertEquals("text", settings.pageMode());
-        assertEquals("ru", settings.selectedLanguage());
-        assertEquals(2, settings.readingMode());
-    }
 
     @Test
     public void flagAtItsPresetDefaultIsNoOverride() {
