@@ -15,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public String path;
     public Iterator iterator;
     public Translator source;
-    public kotlinx.coroutines.CoroutineScope store;
+    public ta.t_2 store;
     public String name;
     public String label;
     public Object value;
