@@ -33,7 +33,9 @@ import app.cyrarex.pipeline.ServiceRunnable;
 import app.cyrarex.pipeline.TouchDismissListener;
 import app.translate.DispatchTask;
 import app.translate2.CrashLogger;
+import app.translate2.Box;
 import app.translate2.FrameSource;
+import app.translate2.NodeText;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -275,6 +277,15 @@ public class OverlayAccessService extends AccessibilityService {
     /** The texts shown in the active window, in tree order, white space collapsed. */
     public List<String> collectNodes() {
         ArrayList<String> texts = new ArrayList<>();
+        for (NodeText node : nodeTexts()) {
+            texts.add(node.text);
+        }
+        return texts;
+    }
+
+    /** The same texts with their boxes on the screen (hybrid text). */
+    public List<NodeText> nodeTexts() {
+        ArrayList<NodeText> texts = new ArrayList<>();
         AccessibilityNodeInfo root = getRootInActiveWindow();
         if (root != null) {
             collect(root, texts, 0);
@@ -282,12 +293,14 @@ public class OverlayAccessService extends AccessibilityService {
         return texts;
     }
 
-    static void collect(AccessibilityNodeInfo node, List<String> into, int depth) {
+    static void collect(AccessibilityNodeInfo node, List<NodeText> into, int depth) {
         CharSequence text = node.getText();
         if (text != null && node.isVisibleToUser()) {
             String clean = PATTERN.replace(text, " ").trim();
             if (!clean.isEmpty()) {
-                into.add(clean);
+                Rect bounds = new Rect();
+                node.getBoundsInScreen(bounds);
+                into.add(new NodeText(clean, new Box(bounds.left, bounds.top, bounds.right, bounds.bottom), false));
             }
         }
         if (depth < 40) {

@@ -9,10 +9,12 @@ import android.view.View
 import android.view.WindowManager
 import app.cyrarex.App
 import app.cyrarex.R
+import app.cyrarex.overlay.OverlayAccessService
 import app.cyrarex.overlay.TranslateService
 import app.ocr.TextRecognizer
 import app.translate2.ActionTask2
 import app.translate2.BeamSearch
+import app.translate2.ComicOrigins
 import app.translate2.Block
 import app.translate2.Block2
 import app.translate2.Box
@@ -186,9 +188,17 @@ fun launchCardTranslation(service: TranslateService, text: String): Job = servic
 fun launchLive(service: TranslateService): Job = service.scope.launch {
     var baseline: Any? = null
     var changed: Any? = null
+    var readAt = SystemClock.elapsedRealtime()
     while (isActive && service.liveMode) {
         delay(TranslateService.settings().prefs.getInt("autoMinGapMs", 300).coerceIn(50, 1000).toLong())
         if (service.captureMutex.isLocked || service.frameSource == null || service.paused || service.popupView != null) continue
+        // "Check the page again": the page shown is read again every so many seconds.
+        val peek = TranslateService.settings().prefs.getInt("periodicPeekSec", 0) * 1000L
+        if (peek > 0 && service.boxOverlay?.hasItems == true && SystemClock.elapsedRealtime() - readAt >= peek) {
+            runCycle(service, true, false)
+            readAt = SystemClock.elapsedRealtime()
+            continue
+        }
         val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: continue
         val signature = lumaSignature(frame)
         trackScroll(service, frame)
@@ -202,6 +212,7 @@ fun launchLive(service: TranslateService): Job = service.scope.launch {
         val seen = changed
         if (seen != null && sameSignature(seen, signature)) {
             runCycle(service, true, false)
+            readAt = SystemClock.elapsedRealtime()
             baseline = null
             changed = null
         } else {
@@ -228,14 +239,15 @@ suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): Fram
         SliceBitmapsCoroutine(this, page, kept.map { it.segment.box }, null, 0).invokeSuspend(Unit)
     }
     val reader = session
-    val count = if (manga && reader != null) {
-        val count = showPage(this, frame, bounds, readMangaPage(this, page, bounds), kept)
-        if (count > 0 && TranslateService.settings().aiEnabled()) aiPass(this, frame, reader)
-        count
-    } else {
-        showPage(this, frame, bounds, readSegments(this, page, bounds), kept)
-    }
+    val started = SystemClock.elapsedRealtime()
+    val segments = withNodeText(this, bounds, if (manga && reader != null) readMangaPage(this, page, bounds) else readSegments(this, page, bounds))
     if (page !== frame) page.recycle()
+    val read = SystemClock.elapsedRealtime()
+    val count = showPage(this, frame, bounds, segments, kept)
+    if (count > 0 && TranslateService.settings().prefs.getBoolean("showTiming", false)) {
+        TranslateService.showMessage(this, getString(R.string.svc_timing, read - started, SystemClock.elapsedRealtime() - read))
+    }
+    if (manga && reader != null && count > 0 && TranslateService.settings().aiEnabled()) aiPass(this, frame, reader)
     pageScroll = 0
     return FrameResult(count)
 }
@@ -249,6 +261,16 @@ suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?
 /** The script the page is read in: the detected one for a source of "auto", else the source language's. */
 fun readingScript(service: TranslateService): ScriptType =
     service.sourceLanguage ?: TranslateService.scriptTypeFor(TranslateService.sourceLanguageCode()) ?: ScriptType.LATIN
+
+/** Hybrid text: the app's own text (the accessibility service's nodes) where it has any, what was read elsewhere. */
+suspend fun withNodeText(service: TranslateService, bounds: Box, segments: List<Segment>): List<Segment> {
+    val settings = TranslateService.settings()
+    val access = OverlayAccessService.instance
+    if (access == null || !settings.prefs.getBoolean("hybridText", settings.hybridTextDefault())) return segments
+    val nodes = withContext(Dispatchers.Main) { access.nodeTexts() }.filter { it.box.width > 0 && it.box.height > 0 && it.box.intersects(bounds) }
+    return nodes.map { Segment(it.text, it.box, 1, it.box.height, 1f, 0, 0, false, 240) } +
+        segments.filter { s -> nodes.none { TranslateService.overlapRatio(s.box, it.box) > 0.5f } }
+}
 
 /** The plain way: lines read by ML Kit, grouped into blocks by the merge profile. */
 suspend fun readSegments(service: TranslateService, bitmap: Bitmap, bounds: Box): List<Segment> {
@@ -351,8 +373,12 @@ suspend fun readMangaPage(service: TranslateService, bitmap: Bitmap, bounds: Box
     val lines = readLines(service, bitmap, bounds, script).map { it.first }
     val grid = pixelGrid(bitmap)
     val cjk = script == ScriptType.JAPANESE || script == ScriptType.CHINESE
-    val blocks = detectRegions(grid)?.map { Block(it.box, it.box, it.kind, null, it.box.height > it.box.width * 1.3f) }
-        ?: groupLines(lines.map { it to it.box.width }, script).map { Block(it.box, it.box, 1, it.text, it.box.height > it.box.width * 1.3f) }
+    val settings = TranslateService.settings()
+    val regions = detectRegions(grid)?.map { Block(it.box, it.box, it.kind, null, it.box.height > it.box.width * 1.3f) }
+    // Block mode: bubble by bubble (the detector's regions); else ML Kit's blocks, and the regions it read nothing in.
+    val blocks = if (regions != null && settings.prefs.getBoolean("blockMode", settings.blockModeDefault())) regions
+        else groupLines(lines.map { it to it.box.width }, script).map { Block(it.box, it.box, 1, it.text, it.box.height > it.box.width * 1.3f) } +
+            regions.orEmpty().filter { r -> lines.none { r.box.intersects(it.box) } }
     val read = ArrayList<Pair<Block, Block2>>()
     val pending = ArrayList<Block>()
     for (block in blocks) {
@@ -360,9 +386,25 @@ suspend fun readMangaPage(service: TranslateService, bitmap: Bitmap, bounds: Box
         if (inside.isEmpty()) pending.add(block) else read.add(block to LineLayout.buildLine(inside, block, cjk, emptyList()))
     }
     val result = MangaOcrResult(read, pending, 0)
-    return MangaPageTranslator(service, result, bitmap, TextRecognizer(script), cjk, Config(grid)).translate()
+    return inReadingOrder(MangaPageTranslator(service, result, bitmap, TextRecognizer(script), cjk, Config(grid)).translate())
         .filter { it.text.isNotBlank() }
         .map { Segment(it.text, it.box, it.lineCount, it.fontSize, it.confidence, it.minFontSize, it.lineSpacing, it.centered, null as Box?) }
+}
+
+/**
+ * The blocks in reading order ("readingOrder"; automatic follows the comic's origin): rows from the top, each row
+ * right to left or left to right. A block starting above the middle of a row's first block is in that row.
+ */
+fun inReadingOrder(blocks: List<Block2>): List<Block2> {
+    val settings = TranslateService.settings()
+    val order = settings.prefs.getString("readingOrder", "auto")
+    val rtl = if (order == "auto") ComicOrigins.find(settings.getComicType()).rtl else order == "rtl"
+    val rows = ArrayList<MutableList<Block2>>()
+    for (block in blocks.sortedBy { it.box.top }) {
+        val row = rows.lastOrNull()
+        if (row != null && block.box.top < row[0].box.top + row[0].box.height / 2) row.add(block) else rows.add(mutableListOf(block))
+    }
+    return rows.flatMap { row -> if (rtl) row.sortedByDescending { it.box.right } else row.sortedBy { it.box.left } }
 }
 
 /**
