@@ -11,30 +11,31 @@ import java.util.Map;
 
 public final class WordList {
     /** Columns of the list, with their English names (as prompts name languages). */
-    public static final List<String> LANGUAGES = List.of("en", "ja", "fr", "de", "es", "ru");
-    public static final List<String> NAMES = List.of("English", "Japanese", "French", "German", "Spanish", "Russian");
+    public static final List<String> LANGUAGES = List.of("en", "ja", "fr", "de", "es", "ru", "ko", "zh");
+    public static final List<String> NAMES = List.of("English", "Japanese", "French", "German", "Spanish", "Russian",
+            "Korean", "Simplified Chinese");
 
     private static final String WORDS = """
-            hello\tこんにちは\tbonjour\thallo\thola\tпривет
-            good morning\tおはよう\tbonjour\tguten morgen\tbuenos días\tдоброе утро
-            thank you\tありがとう\tmerci\tdanke\tgracias\tспасибо
-            world\t世界\tmonde\twelt\tmundo\tмир
-            friend\t友達\tami\tfreund\tamigo\tдруг
-            cat\t猫\tchat\tkatze\tgato\tкошка
-            dog\t犬\tchien\thund\tperro\tсобака
-            water\t水\teau\twasser\tagua\tвода
-            book\t本\tlivre\tbuch\tlibro\tкнига
-            yes\tはい\toui\tja\tsí\tда
-            no\tいいえ\tnon\tnein\tno\tнет
-            i\t私\tje\tich\tyo\tя
-            you\tあなた\ttu\tdu\ttú\tты
-            name\t名前\tnom\tname\tnombre\tимя
-            good\tいい\tbon\tgut\tbueno\tхороший
-            today\t今日\taujourd'hui\theute\thoy\tсегодня
-            wait\t待って\tattends\twarte\tespera\tподожди
-            run\t走れ\tcours\tlauf\tcorre\tбеги
-            the\t\tle\tdie\tel\t
-            is\t\test\tist\tes\t
+            hello\tこんにちは\tbonjour\thallo\thola\tпривет\t안녕하세요\t你好
+            good morning\tおはよう\tbonjour\tguten morgen\tbuenos días\tдоброе утро\t좋은 아침\t早上好
+            thank you\tありがとう\tmerci\tdanke\tgracias\tспасибо\t감사합니다\t谢谢
+            world\t世界\tmonde\twelt\tmundo\tмир\t세계\t世界
+            friend\t友達\tami\tfreund\tamigo\tдруг\t친구\t朋友
+            cat\t猫\tchat\tkatze\tgato\tкошка\t고양이\t猫
+            dog\t犬\tchien\thund\tperro\tсобака\t개\t狗
+            water\t水\teau\twasser\tagua\tвода\t물\t水
+            book\t本\tlivre\tbuch\tlibro\tкнига\t책\t书
+            yes\tはい\toui\tja\tsí\tда\t네\t是的
+            no\tいいえ\tnon\tnein\tno\tнет\t아니요\t不
+            i\t私\tje\tich\tyo\tя\t나\t我
+            you\tあなた\ttu\tdu\ttú\tты\t너\t你
+            name\t名前\tnom\tname\tnombre\tимя\t이름\t名字
+            good\tいい\tbon\tgut\tbueno\tхороший\t좋은\t好
+            today\t今日\taujourd'hui\theute\thoy\tсегодня\t오늘\t今天
+            wait\t待って\tattends\twarte\tespera\tподожди\t기다려\t等等
+            run\t走れ\tcours\tlauf\tcorre\tбеги\t달려\t跑
+            the\t\tle\tdie\tel\t\t\t
+            is\t\test\tist\tes\t\t\t是
             """;
 
     private static final List<String[]> ROWS = new ArrayList<>();

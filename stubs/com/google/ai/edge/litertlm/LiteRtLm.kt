@@ -68,7 +68,7 @@ class Conversation(val config: ConversationConfig) : AutoCloseable {
     private var cancelled = false
 
     fun sendMessageAsync(message: String): Flow<Message> = flow {
-        val names = Regex("from (\\p{L}+) into (\\p{L}+)").find(message)?.groupValues
+        val names = Regex("from (\\p{L}+(?: \\p{L}+)?) into (\\p{L}+(?: \\p{L}+)?)").find(message)?.groupValues
         val from = names?.let { WordList.codeOfName(it[1]) } ?: "en"
         val to = names?.let { WordList.codeOfName(it[2]) } ?: "en"
         val body = message.substringAfter("\n\n", "")
