@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 
+import app.translate2.ComicOrigins;
 import app.translate2.Knobs;
 import app.translate2.MergeProfile;
 
@@ -53,8 +54,10 @@ public final class AppHolder {
         return getSourceLang();
     }
 
+    /** The language pages are read in: the chosen one, or for "auto" the comic origin's ("auto" when it has none). */
     public String sourceLanguage() {
-        return getSourceLang();
+        String origin = ComicOrigins.find(getComicType()).src;
+        return getSourceLang().equals("auto") && origin != null ? origin : getSourceLang();
     }
 
     public String getTargetLang() {

@@ -906,11 +906,10 @@ public abstract class SettingsComponents {
                 new SettingToggleHandler(settings, profile, kind));
     }
 
-    /** The language the comics are read in: the source setting, else the comic type's. */
+    /** The language the comics are read in: the source setting, else the comic type's, else Japanese. */
     static String sourceCode(AppHolder settings) {
-        String source = settings.getSourceLang();
-        String origin = ComicOrigins.find(settings.getComicType()).src;
-        return !"auto".equals(source) ? source : origin != null ? origin : "ja";
+        String source = settings.sourceLanguage();
+        return !"auto".equals(source) ? source : "ja";
     }
 
     /** The on-phone language models that translating needs: the source's and the target's (English is built in). */

@@ -179,6 +179,30 @@ public class TranslateServiceTest {
         controller.destroy();
     }
 
+    /** Manhwa and manhua: home's comic type, "Download all" gets the language's model, then a Korean (a Chinese) page
+     *  is read with that script's recognizer and translated into the overlay. */
+    @Test
+    public void manhwaAndManhuaPagesTranslateAfterDownloadAll() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("onboarded", true).apply();
+        for (String[] comic : new String[][] {{"Manhwa (Korean)", "ko", "korean"}, {"Manhua (Chinese)", "zh", "chinese"}}) {
+            ComponentActivity home = (ComponentActivity) Start.launch();
+            home.getComposition().click("Comic type");
+            home.getComposition().click(comic[0]);
+            home.getComposition().click("Download all");
+            await(() -> RemoteModelManager.isDownloaded(comic[1]));
+            assertTrue(RemoteModelManager.isDownloaded(comic[1]));
+            ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class).create();
+            TranslateService service = controller.get();
+            service.startCapture(new Page(BitmapFactory.decodeStream(
+                    Page.class.getResourceAsStream("/app/translate2/" + comic[2] + ".png"))));
+            int before = TranslateService.successCount.getValue();
+            tap(service.bubble);
+            await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+            assertEquals(List.of("Hello friend"), shown(service));
+            controller.destroy();
+        }
+    }
+
     static TextView menuItem(TranslateService service, String label) {
         touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
