@@ -10,7 +10,6 @@ import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.google.mlkit.nl.translate.internal.TranslateJni;
-import java.util.concurrent.ExecutionException;
 
 public class b_2 implements com.google.mlkit.nl.translate.Translator {
     public final r6.d_2 options;
@@ -56,7 +55,7 @@ public class b_2 implements com.google.mlkit.nl.translate.Translator {
             for (String language : new String[]{options.a, options.b}) {
                 Task<Void> done = manager.download(new TranslateRemoteModel.Builder(language).build(), conditions);
                 if (!done.isSuccessful()) {
-                    throw new ExecutionException(done.getException());
+                    throw done.getException();
                 }
             }
             return null;

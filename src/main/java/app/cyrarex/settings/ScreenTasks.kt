@@ -11,6 +11,7 @@ import app.cyrarex.App
 import app.cyrarex.R
 import app.translate2.LicenseClient
 import app.translate2.TextOption
+import app.translate2.TextUtils2
 import glossary.AppHolder
 import glossary.GlossaryDatabase
 import glossary.LanguageUtils
@@ -40,7 +41,7 @@ fun downloadAll(context: Context, items: List<*>, progress: MutableState<Any?>, 
             if (option.enabled || !option.id.startsWith("lang:")) continue
             progress.value = f7.h(option.label, 0f)
             runCatching { App.instance.languageRepository().ensureModelDownloaded(option.id.removePrefix("lang:")) }
-                .onFailure { error.value = context.getString(R.string.svc_pack_failed, option.label, it.message ?: "") }
+                .onFailure { error.value = context.getString(R.string.svc_pack_failed, option.label, TextUtils2.errorText(it)) }
         }
         progress.value = null
     }

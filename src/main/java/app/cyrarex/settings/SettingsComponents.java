@@ -1183,7 +1183,7 @@ public abstract class SettingsComponents {
         App app = App.instance;
         Context context = context(c);
         ya.c_2 scope = c.getComposition().getScope();
-        String failed = h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c);
+        String failed = h5.a_2.c(R.string.svc_pack_failed, new Object[] {"%1$s", "%2$s"}, c);
         SnapshotState.IntState version = intState(c, () -> 0);
         SnapshotState filePack = state(c, () -> null);
         SnapshotState progress = state(c, Collections::emptyMap);
@@ -1220,8 +1220,8 @@ public abstract class SettingsComponents {
             }
         }
         LanguagesScreen content = new LanguagesScreen(onPhone, scope, app, context,
-                h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c), available, query, pending, installed,
-                version, s, showAll);
+                h5.a_2.c(R.string.svc_pack_failed, new Object[] {"%1$s", "%2$s"}, c), available, query, pending,
+                installed, version, s, showAll);
         screenScaffold(h5.a_2.b(R.string.languages_title, c), onBack, true, null, null, null, body(content), c, 0, 0);
         c.r().d = new ButtonContentLambda(action(onBack), 2);
     }

@@ -4,15 +4,18 @@ import android.content.Context
 import android.widget.Toast
 import app.cyrarex.App
 import app.cyrarex.R
+import app.translate2.TextUtils2
 import app.translate2.TimeSummary
 import app.translate2.download
 import app.translate2.install
+import glossary.LanguageUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The downloads the settings start (settings.TaskRunner): kind 1 the neural background model, kind 2 a model pack,
- * kind 3 a language's translation model. Progress goes to the screen's state; a failure goes to the error state
- * through `failed` (a format with one %s for the reason), or for a language to a toast. The version goes up at the end.
+ * kind 3 a language's translation model. Progress goes to the screen's state; a failure goes through `failed` (a
+ * format with %1$s for the item's name and %2$s for the reason) to the error state, or for a language to a toast.
+ * The version goes up at the end.
  */
 class BackgroundTask private constructor(
     private val kind: Int,
@@ -44,7 +47,9 @@ class BackgroundTask private constructor(
         when (kind) {
             1 -> {
                 runCatching { app.backgroundNet().download { progress.setValue(it) } }
-                    .onFailure { error?.setValue(failed.format(it.message ?: "")) }
+                    .onFailure {
+                        error?.setValue(failed.format(app.getString(R.string.adv_neural), TextUtils2.errorText(it)))
+                    }
                 progress.setValue(null)
             }
             2 -> {
@@ -53,13 +58,13 @@ class BackgroundTask private constructor(
                     app.getInstalls().install(pack) { share ->
                         progress.setValue((progress.getValue() as Map<*, *>) + (pack.name to share))
                     }
-                }.onFailure { error?.setValue(failed.format(it.message ?: "")) }
+                }.onFailure { error?.setValue(failed.format(app.getString(pack.labelRes), TextUtils2.errorText(it))) }
                 progress.setValue((progress.getValue() as Map<*, *>) - pack.name)
             }
             else -> {
                 val language = item as String
                 runCatching { app.languageRepository().ensureModelDownloaded(language) }.onFailure {
-                    val text = context!!.getString(R.string.svc_pack_failed, failed, it.message ?: "")
+                    val text = failed.format(LanguageUtils.getDisplayName(language), TextUtils2.errorText(it))
                     Toast.makeText(context, text, Toast.LENGTH_LONG).show()
                 }
                 progress.setValue((progress.getValue() as Set<*>) - language)

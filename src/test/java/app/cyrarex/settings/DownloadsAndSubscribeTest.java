@@ -94,6 +94,14 @@ public class DownloadsAndSubscribeTest {
         }
     }
 
+    /** A pack that the server doesn't hold: the card names the pack and the reason. */
+    @Test
+    public void packMissingOnTheServerNamesThePackAndTheReason() throws Exception {
+        Composition c = open("downloads");
+        click(c, "Korean reader", "Download");
+        await(c, "\"Couldn't download Korean reader: HTTP 404\"");
+    }
+
     // The smallest model onnxruntime opens: y = Identity(x), x float[1].
     static final byte[] MODEL = new BigInteger("08073a370a100a017812017922084964656e746974791201675a0f0a0178120a0a08080112"
             + "040a020801620f0a0179120a0a08080112040a0208014202100d", 16).toByteArray();

@@ -86,6 +86,14 @@ public class ScreenActionsTest {
     }
 
     @Test
+    public void homeDownloadAllNamesALanguageThatFailsAndWhy() throws Exception {
+        settings.prefs.edit().putString("targetLang", "it").apply();
+        Composition screen = ScreensTest.launch(true).getComposition();
+        screen.click("Download all");
+        assertTrue(waitFor(() -> screen.print().contains("\"Couldn't download Italian: No translation model for it\"")));
+    }
+
+    @Test
     public void homeAiPackRowLeadsToTheDownloadsThenSwitchesAiTranslation() throws Exception {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 8L << 30;
