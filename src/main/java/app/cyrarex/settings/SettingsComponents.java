@@ -906,11 +906,10 @@ public abstract class SettingsComponents {
                 new SettingToggleHandler(settings, profile, kind));
     }
 
-    /** The language the comics are read in: the source setting, else the comic type's. */
+    /** The language the comics are read in: the source setting, else the comic type's, else Japanese. */
     static String sourceCode(AppHolder settings) {
-        String source = settings.getSourceLang();
-        String origin = ComicOrigins.find(settings.getComicType()).src;
-        return !"auto".equals(source) ? source : origin != null ? origin : "ja";
+        String source = settings.sourceLanguage();
+        return !"auto".equals(source) ? source : "ja";
     }
 
     /** The on-phone language models that translating needs: the source's and the target's (English is built in). */
@@ -1184,7 +1183,7 @@ public abstract class SettingsComponents {
         App app = App.instance;
         Context context = context(c);
         ya.c_2 scope = c.getComposition().getScope();
-        String failed = h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c);
+        String failed = h5.a_2.c(R.string.svc_pack_failed, new Object[] {"%1$s", "%2$s"}, c);
         SnapshotState.IntState version = intState(c, () -> 0);
         SnapshotState filePack = state(c, () -> null);
         SnapshotState progress = state(c, Collections::emptyMap);
@@ -1221,8 +1220,8 @@ public abstract class SettingsComponents {
             }
         }
         LanguagesScreen content = new LanguagesScreen(onPhone, scope, app, context,
-                h5.a_2.c(R.string.svc_pack_failed, new Object[] {"", "%s"}, c), available, query, pending, installed,
-                version, s, showAll);
+                h5.a_2.c(R.string.svc_pack_failed, new Object[] {"%1$s", "%2$s"}, c), available, query, pending,
+                installed, version, s, showAll);
         screenScaffold(h5.a_2.b(R.string.languages_title, c), onBack, true, null, null, null, body(content), c, 0, 0);
         c.r().d = new ButtonContentLambda(action(onBack), 2);
     }
