@@ -148,8 +148,10 @@ public class BoxOverlayView extends View {
         if (items.isEmpty() && sfx.isEmpty()) {
             return;
         }
-        if (opaqueBackground) {
-            dimPaint.setColor(Color.argb(96, 0, 0, 0));
+        // "Dim the page" darkens the page behind the translations; live mode dims it at least this much.
+        int dim = App.instance.settings().prefs.getInt("dimPercent", 0) * 255 / 100;
+        if (opaqueBackground || dim > 0) {
+            dimPaint.setColor(Color.argb(opaqueBackground ? Math.max(96, dim) : dim, 0, 0, 0));
             canvas.drawRect(0, 0, getWidth(), getHeight(), dimPaint);
         }
         getLocationOnScreen(location);

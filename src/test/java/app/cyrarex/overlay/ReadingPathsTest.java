@@ -14,7 +14,9 @@ import android.graphics.Color;
 import app.cyrarex.App;
 import app.cyrarex.Start;
 import app.cyrarex.overlay.TranslateServiceTest.Page;
+import app.cyrarex.pipeline.ServiceCycleKt;
 import app.cyrarex.pipeline.TextBlock;
+import app.translate2.Block2;
 import app.translate2.Box;
 import app.translate2.ModelCatalog;
 import app.translate2.ModelPacks;
@@ -163,16 +165,34 @@ public class ReadingPathsTest {
         assertEquals(List.of("\u30df\u30ab", "Mika"), List.of(name.model, name.label));
     }
 
-    /** A source of "auto": the base pack's script model finds the page Japanese, so it is read as Japanese. */
+    /** A source and comic type of "auto": the base pack's script model finds the page Japanese, so it is read as Japanese. */
     @Test
     public void autoSourceReadsInTheDetectedScript() throws Exception {
         TranslateService service = reading(new Page(png("japanese.png")), "auto", "fr");
+        App.instance.settings().prefs.edit().putString("comicOrigin", "auto").apply();
         float[] votes = new float[2 * 55];
         votes[43] = 1;
         votes[55 + 44] = 1;
         install(ModelPacks.basePack, "osd_lstm.onnx", model("image", "out", new long[]{2, 55}, votes));
+        App.instance.settings().prefs.edit().putBoolean("showTiming", true).apply();
         translate(service);
         assertEquals(ScriptType.JAPANESE, service.pageLanguage);
         assertEquals(List.of("Merci"), shown(service));
+        assertTrue(service.messageView.getText().toString().startsWith("Reading "));
+    }
+
+    /** Bubbles in reading order: a manga's right to left (automatic, from the comic origin), or left to right when chosen. */
+    @Test
+    public void bubblesFollowTheReadingOrder() throws Exception {
+        Start.launch();
+        Block2 left = bubble(10, 10), right = bubble(120, 14), below = bubble(10, 80);
+        List<Block2> page = List.of(below, left, right);
+        assertEquals(List.of(right, left, below), ServiceCycleKt.inReadingOrder(page));
+        App.instance.settings().prefs.edit().putString("readingOrder", "ltr").apply();
+        assertEquals(List.of(left, right, below), ServiceCycleKt.inReadingOrder(page));
+    }
+
+    static Block2 bubble(int x, int y) {
+        return new Block2("", new Box(x, y, x + 100, y + 50), 1, 20, 1f, 20, 0, true, 1);
     }
 }
