@@ -1,8 +1,10 @@
 package app.cyrarex.ui;
 
 import android.content.Intent;
+import android.media.projection.MediaProjectionConfig;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -59,14 +61,21 @@ public class MainActivity extends ComponentActivity {
         handler.postDelayed(new OverlayPermissionPoller(this, SystemClock.uptimeMillis() + 60_000L), 400L);
     }
 
-    /** Start: the overlay permission first, then the system's screen-capture consent, then the service. */
+    /**
+     * Start: the overlay permission first, then the system's screen-capture consent (from API 34 for one app the user
+     * picks with "oneAppCapture", else the whole screen), then the service.
+     */
     public void startCapture() {
         if (!Settings.canDrawOverlays(this)) {
             openPermissions();
             return;
         }
         MediaProjectionManager projections = getSystemService(MediaProjectionManager.class);
-        startActivityForResult(projections.createScreenCaptureIntent(), requestCode);
+        glossary.AppHolder settings = App.instance.settings();
+        startActivityForResult(Build.VERSION.SDK_INT < 34 ? projections.createScreenCaptureIntent()
+                : projections.createScreenCaptureIntent(settings.prefs.getBoolean("oneAppCapture",
+                settings.oneAppCaptureDefault()) ? MediaProjectionConfig.createConfigForUserChoice()
+                : MediaProjectionConfig.createConfigForDefaultDisplay()), requestCode);
     }
 
     @Override

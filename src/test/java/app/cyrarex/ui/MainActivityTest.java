@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.projection.MediaProjectionConfig;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -49,6 +50,18 @@ public class MainActivityTest {
         Intent service = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(TranslateService.ACTION_START, service.getAction());
         assertEquals(Activity.RESULT_OK, service.getIntExtra(TranslateService.EXTRA_RESULT_CODE, 0));
+    }
+
+    @Test
+    public void captureOneAppOnlyAsksTheConsentForOneApp() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        App.instance.settings().prefs.edit().putBoolean("oneAppCapture", true).apply();
+        MainActivity activity = launchHome();
+        activity.getComposition().click("Start translating");
+        activity.getComposition().click("Got it");
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaProjectionConfig.createConfigForUserChoice(), consent.getParcelableExtra(
+                "android.media.projection.extra.EXTRA_MEDIA_PROJECTION_CONFIG", MediaProjectionConfig.class));
     }
 
     @Test
