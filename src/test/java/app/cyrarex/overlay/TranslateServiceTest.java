@@ -107,9 +107,11 @@ public class TranslateServiceTest {
         }
     }
 
+    static ComponentActivity launched;
+
     /** The app started for en → fr on the phone (ML Kit), the service reading the given page. */
     static ServiceController<TranslateService> onPage(Page page) throws Exception {
-        Start.launch();
+        launched = (ComponentActivity) Start.launch();
         App.instance.settings().prefs.edit().putString("sourceLang", "en").putString("targetLang", "fr").apply();
         App.instance.settings().setEngine("mlkit");
         RemoteModelManager.getInstance().download(new TranslateRemoteModel.Builder("fr").build(),
@@ -176,6 +178,21 @@ public class TranslateServiceTest {
         assertTrue(first.top < 30 && first.bottom <= second.top && second.bottom < 90 && second.right < 260);
         assertTrue(service.boxOverlay.isAttachedToWindow());
         assertEquals(View.VISIBLE, service.boxOverlay.getVisibility());
+        controller.destroy();
+    }
+
+    /** The practice shows its page (comics: English); the bubble's translation of that page moves the practice on. */
+    @Test
+    public void practicePageShownAndItsTranslationCounts() throws Exception {
+        App.instance.settings().prefs.edit().putBoolean("onboarded", true).putString("comicOrigin", "auto").apply();
+        Page page = new Page(BitmapFactory.decodeStream(App.instance.getAssets().open("practice/comics.webp")));
+        ServiceController<TranslateService> controller = onPage(page);
+        ((app.cyrarex.ui.MainActivity) launched).pendingRoute.setValue("practice");
+        ShadowLooper.idleMainLooper();
+        assertTrue(launched.getComposition().getTree().all().stream().anyMatch(n -> n.kind.equals("image")));
+        tap(controller.get().bubble);
+        await(() -> launched.getComposition().print().contains("\"Pinch to zoom\""));
+        assertTrue(launched.getComposition().print().contains("\"Pinch to zoom\""));
         controller.destroy();
     }
 
