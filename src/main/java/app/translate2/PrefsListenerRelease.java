@@ -1,24 +1,18 @@
 package app.translate2;
 
-import android.content.SharedPreferences;
 import glossary.AppHolder;
 
-// Unregisters a preferences listener (kind 1: from the settings store's preferences).
+// Unregisters a preferences listener: LambdaTask (kind 1, from the settings store's preferences) under the name
+// SettingToggleHandler gives it.
 public final class PrefsListenerRelease implements u7.a_2 {
-    public final int kind;
-    public final AppHolder settings;
-    public final Object listener;
+    public final LambdaTask task;
 
     public PrefsListenerRelease(AppHolder settings, int kind, Object listener) {
-        this.kind = kind;
-        this.settings = settings;
-        this.listener = listener;
+        this.task = new LambdaTask(settings, kind, listener);
     }
 
     @Override
     public final Object g() {
-        this.settings.prefs.unregisterOnSharedPreferenceChangeListener(
-                (SharedPreferences.OnSharedPreferenceChangeListener) this.listener);
-        return f7.t_2.a;
+        return task.g();
     }
 }

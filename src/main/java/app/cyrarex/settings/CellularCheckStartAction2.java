@@ -3,39 +3,19 @@ package app.cyrarex.settings;
 import app.cyrarex.App;
 import glossary.AppHolder;
 
-// The welcome's "Start free trial" (startTrial in ScreenTasks.kt): the trial's licence, or the refusal as the note
-// (the trial-used text when it was used).
+// The welcome's "Start free trial": LaunchOnceAction under the name WelcomeScreen gives it (ActivationTask: the
+// licence asked for again; granted, cloud translation is chosen; refused, the reason is the note).
 public final class CellularCheckStartAction2 implements u7.a_2 {
-    public final Object scope;
-    public final Object checking;
-    public final Object note;
-    public final App app;
-    public final boolean offerTrial;
-    public final Object license;
-    public final AppHolder settings;
-    public final Object phoneOnly;
-    public final String trialUsed;
-    public final Object quota;
+    public final LaunchOnceAction action;
 
     public CellularCheckStartAction2(Object scope, Object checking, Object note, App app, boolean offerTrial,
-            Object license, AppHolder settings, Object phoneOnly, String trialUsed, Object quota) {
-        this.scope = scope;
-        this.checking = checking;
-        this.note = note;
-        this.app = app;
-        this.offerTrial = offerTrial;
-        this.license = license;
-        this.settings = settings;
-        this.phoneOnly = phoneOnly;
-        this.trialUsed = trialUsed;
-        this.quota = quota;
+            Object license, AppHolder settings, Object phoneOnly, String trialUsed, Object haveKey) {
+        this.action = new LaunchOnceAction((ya.c_2) scope, (m0.z0_2) checking, (m0.z0_2) note, app, offerTrial,
+                (m0.z0_2) license, settings, (m0.z0_2) phoneOnly, trialUsed, (m0.z0_2) haveKey);
     }
 
     @Override
     public final Object g() {
-        return ScreenTasksKt.startTrial((kotlinx.coroutines.CoroutineScope) scope, app.licenseRepository(),
-                (androidx.compose.runtime.MutableState) checking, (androidx.compose.runtime.MutableState) note,
-                (androidx.compose.runtime.MutableState) license, settings, (androidx.compose.runtime.MutableState) phoneOnly,
-                (androidx.compose.runtime.MutableState) quota);
+        return action.g();
     }
 }

@@ -1,19 +1,19 @@
 package app.cyrarex.settings;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import app.translate2.PrefsListenerRelease;
 
-// What a DisposableEffect hands back: leaving the composition runs the release (kinds 0, 1: the same).
+// What a DisposableEffect hands back: PracticeNavAction (kinds 0, 1: the same) under the name SettingToggleHandler
+// gives it; leaving the composition runs the release.
 public final class LifecycleAction implements DisposableEffectResult {
-    public final int kind;
-    public final kotlin.jvm.functions.Function0 release;
+    public final PracticeNavAction action;
 
-    public LifecycleAction(kotlin.jvm.functions.Function0 release, int kind) {
-        this.kind = kind;
-        this.release = release;
+    public LifecycleAction(PrefsListenerRelease release, int kind) {
+        this.action = new PracticeNavAction(release.task, kind);
     }
 
     @Override
     public final void dispose() {
-        this.release.invoke();
+        action.dispose();
     }
 }

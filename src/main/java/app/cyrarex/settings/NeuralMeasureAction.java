@@ -1,39 +1,23 @@
 package app.cyrarex.settings;
 
 import app.cyrarex.App;
-import app.cyrarex.R;
 import app.translate2.Intensity;
 import glossary.AppHolder;
 
-// The background model's "Measure": times one fragment (measureBackgroundNet in ScreenTasks.kt).
+// The background model's "Measure": StartTranslationAction under the name NeuralModelPanel gives it (TranslationCoroutine
+// kind 2, the benchmark; a model that cannot run turns the cleanup off with the unavailable text).
 public final class NeuralMeasureAction implements u7.a_2 {
-    public final App app;
-    public final Intensity intensity;
-    public final AppHolder settings;
-    public final String modelId;
-    public final m0.z0_2 enabled;
-    public final m0.z0_2 message;
-    public final m0.z0_2 measuring;
-    public final m0.d1_2 measuredMs;
-    public final ya.c_2 scope;
+    public final StartTranslationAction action;
 
-    public NeuralMeasureAction(App app, Intensity intensity, AppHolder settings, String modelId, Object enabled,
-            Object message, Object measuring, Object measuredMs, Object scope) {
-        this.app = app;
-        this.intensity = intensity;
-        this.settings = settings;
-        this.modelId = modelId;
-        this.enabled = (m0.z0_2) enabled;
-        this.message = (m0.z0_2) message;
-        this.measuring = (m0.z0_2) measuring;
-        this.measuredMs = (m0.d1_2) measuredMs;
-        this.scope = (ya.c_2) scope;
+    public NeuralMeasureAction(App app, Intensity intensity, AppHolder settings, String unavailable, Object measuring,
+            Object message, Object enabled, Object measuredMs, Object scope) {
+        this.action = new StartTranslationAction(app, intensity, settings, unavailable, (m0.ObservableState) measuring,
+                (m0.ObservableState) message, (m0.ObservableState) enabled, (m0.ComposeStateHolder) measuredMs,
+                (ya.AppScope) scope);
     }
 
     @Override
     public final Object g() {
-        return ScreenTasksKt.measureBackgroundNet(scope, app, settings, (androidx.compose.runtime.MutableState) measuring,
-                (androidx.compose.runtime.MutableIntState) measuredMs, (androidx.compose.runtime.MutableState) message,
-                (androidx.compose.runtime.MutableState) enabled, app.getString(R.string.err_engine_unavailable));
+        return action.g();
     }
 }

@@ -8,18 +8,19 @@ import glossary.AppHolder;
 public final class NeuralToggleAction implements u7.k_2 {
     public final NeuralMeasureAction measure;
 
-    public NeuralToggleAction(App app, Intensity intensity, AppHolder settings, String modelId, Object enabled,
-            Object message, Object measuring, Object measuredMs, Object scope) {
-        this.measure = new NeuralMeasureAction(app, intensity, settings, modelId, enabled, message, measuring,
+    public NeuralToggleAction(App app, Intensity intensity, AppHolder settings, String unavailable, Object enabled,
+            Object measuring, Object message, Object measuredMs, Object scope) {
+        this.measure = new NeuralMeasureAction(app, intensity, settings, unavailable, measuring, message, enabled,
                 measuredMs, scope);
     }
 
     @Override
     public final Object F(Object value) {
         boolean on = (Boolean) value;
-        measure.enabled.setValue(on);
-        measure.settings.setFlag("neuralBg", measure.settings.neuralBgState(), on);
-        if (on && measure.measuredMs.h() == 0 && !(Boolean) measure.measuring.getValue()) {
+        StartTranslationAction action = measure.action;
+        action.errorState.setValue(on);
+        action.settings.setFlag("neuralBg", action.settings.neuralBgState(), on);
+        if (on && action.progressState.h() == 0 && !(Boolean) action.busyState.getValue()) {
             measure.g();
         }
         return f7.t_2.a;

@@ -1,29 +1,21 @@
 package app.cyrarex.settings
 
 import android.content.Context
-import android.widget.Toast
-import app.core.ActivityHelper
 import app.cyrarex.App
-import app.cyrarex.R
 import kotlinx.coroutines.CoroutineScope
 
-/** A preset chosen (ProfileLaunchAction): it governs the settings and the running service reads them again. */
+/** A language pair's precise-engine model deleted (ProfileLaunchAction, the pair's Delete): its folder goes and the row reads its state again. */
 class ProfileLaunchBody(
     private val app: App,
-    private val profile: String,
-    private val label: String,
-    private val enabled: Boolean,
+    private val source: String,
+    private val target: String,
+    private val compact: Boolean,
     private val context: Context,
     private val version: m0.d1_2,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!enabled) {
-            Toast.makeText(context, R.string.mode_in_development, Toast.LENGTH_SHORT).show()
-            return
-        }
-        app.settings().setProfile(profile)
-        ActivityHelper.refresh(context)
+        app.getModelRegistry().modelDirFor(source, target, compact).deleteRecursively()
         version.i(version.h() + 1)
     }
 }

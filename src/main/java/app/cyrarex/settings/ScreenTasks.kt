@@ -21,8 +21,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The screens' jobs that wait: the remembered names, "download all", a key's activation, the free trial, the language
-// pack that AI translation goes through, and a glossary read from a file.
+// The screens' jobs that wait: the remembered names, "download all", a key's activation, the language pack that AI
+// translation goes through, and a glossary read from a file.
 
 private val downloads = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -58,22 +58,6 @@ fun activateKey(
     result.onSuccess { onLicense(it) }.onFailure { error.value = it.message }
 }
 
-/** Starts the free trial: its licence replaces the shown one and cloud translation is chosen; a refusal is shown. */
-fun startTrial(
-    scope: CoroutineScope, client: LicenseClient, checking: MutableState<Any?>, note: MutableState<Any?>,
-    license: MutableState<Any?>, settings: AppHolder, phoneOnly: MutableState<Any?>, quota: MutableState<Any?>,
-): Job = scope.launch {
-    checking.value = true
-    note.value = null
-    val result = client.activate()
-    checking.value = false
-    result.onSuccess {
-        license.value = it
-        SettingsComponents.saveToggle(settings, phoneOnly, false)
-        quota.value = withContext(Dispatchers.IO) { App.instance.quotaMonitor().check() }
-    }.onFailure { note.value = it.message }
-}
-
 /** Downloads the target language's model that AI translation (which writes English) goes through. */
 fun downloadBridge(
     scope: CoroutineScope, app: App, target: String, progress: MutableState<Any?>, version: MutableIntState,
@@ -102,31 +86,6 @@ suspend fun importGlossary(
 suspend fun recheckQuota(app: App, status: MutableState<Any?>, running: MutableState<Any?>) {
     status.value = withContext(Dispatchers.IO) { app.quotaMonitor().check() }
     running.value = false
-}
-
-/** Times the background model on one 256-pixel fragment; a model that cannot run turns the cleanup off. */
-fun measureBackgroundNet(
-    scope: CoroutineScope, app: App, settings: AppHolder, measuring: MutableState<Any?>, ms: MutableIntState,
-    message: MutableState<Any?>, enabled: MutableState<Any?>, unavailable: String,
-): Job = scope.launch {
-    measuring.value = true
-    val time = withContext(Dispatchers.Default) {
-        runCatching {
-            val size = 256
-            val mask = BooleanArray(size * size) { it % size in 96..160 && it / size in 96..160 }
-            val start = System.nanoTime()
-            app.backgroundNet().inpaint(IntArray(size * size) { -1 }, size, size, mask) { false }
-            ((System.nanoTime() - start) / 1_000_000).toInt().coerceAtLeast(1)
-        }.getOrDefault(0)
-    }
-    measuring.value = false
-    ms.intValue = time
-    settings.prefs.edit().putInt("neuralBgMs", time).apply()
-    if (time == 0) {
-        message.value = unavailable
-        enabled.value = false
-        settings.prefs.edit().putBoolean("neuralBg", false).apply()
-    }
 }
 
 /** Reads a picked image (at most 2000 px a side) and finds its text blocks in the source language's script. */

@@ -1071,7 +1071,7 @@ public abstract class SettingsComponents {
                 pickLanguage, footerShown);
         WelcomeScreen bottom = new WelcomeScreen(licensed, trialUsed, scope, app, true, settings,
                 action(openPermissions), setupPending && !(Boolean) setupDone.getValue(), true, context, finish,
-                trialNote, checking, license, phoneOnly, quota, overlay, originChosen, language, setupDone, explain);
+                trialNote, checking, license, phoneOnly, haveKey, overlay, originChosen, language, setupDone, explain);
         screenScaffold(null, null, true, null, null, body(bottom), body(content), c, 0, 0);
         if ((Boolean) pickLanguage.getValue()) {
             ArrayList<f7.h> options = new ArrayList<>();
