@@ -128,7 +128,7 @@ public final class ModelDownloadRow implements u7.o_2 {
                 composer.p(false);
             } else if (partialBytes > 0L) {
                 composer.Q(-40244924);
-                str = h5.a_2.c(R.string.model_partial, new Object[] { String.valueOf(partialBytes), String.valueOf(model.getSizeMb()) }, composer);
+                str = h5.a_2.c(R.string.model_partial, new Object[] { String.valueOf(partialBytes / 1000000), String.valueOf(model.getSizeMb()) }, composer);
                 composer.p(false);
             } else {
                 composer.Q(-40241254);

@@ -805,13 +805,17 @@ public abstract class SettingsComponents {
                 context, failed, pending, installed, version)), c, 0);
     }
 
-    /** A model pack of the downloads screen (ModelDownloadRow): progress, download or resume, delete, install a file. */
+    /**
+     * A model pack of the downloads screen (ModelDownloadRow): progress, download or resume, delete, and install from a
+     * file where the picker's handler (ImportPickerHandler) finds the pack: the AI packs.
+     */
     public static void modelPackRow(m0.d1_2 version, App app, m0.z0_2 filePack, m0.z0_2 progress, c.i_2 picker,
             ya.c_2 scope, String failed, m0.z0_2 error, TimeSummary pack, String subtitle, m0.q_2 c, int changed) {
         app.translate2.ModelPackStore store = app.getInstalls();
         version.h();
         boolean downloaded = store.isInstalled(pack);
-        blockRow(body(new ModelDownloadRow((Float) ((Map) progress.getValue()).get(pack.name), true, downloaded,
+        blockRow(body(new ModelDownloadRow((Float) ((Map) progress.getValue()).get(pack.name),
+                ModelCatalog.allPacks().contains(pack), downloaded,
                 filePack, pack, picker, !downloaded, app, scope, store.partialBytes(pack), failed, subtitle, version,
                 error, progress)), c, 0);
     }

@@ -2,6 +2,7 @@ package app.cyrarex.settings;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,11 +51,16 @@ public class DownloadsAndSubscribeTest {
         return activity.getComposition();
     }
 
-    /** Clicks the button of the card whose title is `row`. */
-    static void click(Composition c, String row, String button) {
+    /** The card whose title is `row`, up to its button. */
+    static Node card(Composition c, String row, String button) {
         Node n = c.getTree().find(row);
         while (n.find(button) == null) n = n.parent;
-        n.find(button).clickTarget().onClick.invoke();
+        return n;
+    }
+
+    /** Clicks the button of the card whose title is `row`. */
+    static void click(Composition c, String row, String button) {
+        card(c, row, button).find(button).clickTarget().onClick.invoke();
     }
 
     static void await(Composition c, String text) throws Exception {
@@ -92,6 +98,18 @@ public class DownloadsAndSubscribeTest {
         } finally {
             for (int i = 0; i < real.size(); i++) files.set(i, real.get(i));
         }
+    }
+
+    @Test
+    public void pausedPackInMegabytesAndInstallFromFileOnlyWhereTheImportServesIt() throws Exception {
+        File dir = App.instance.getInstalls().packDir(ModelPacks.latin);
+        dir.mkdirs();
+        Files.write(new File(dir, ModelPacks.latin.items.get(0).label).toPath(), new byte[2_000_000]);
+        Composition c = open("downloads");
+        assertTrue(c.print(), c.print().contains("Paused at 2 of 8 MB"));
+        // the link stands under the row of its pack's title and button
+        assertNull(card(c, "Latin script reader", "Resume").parent.find("Install from file"));
+        assertNotNull(card(c, "AI model (light)", "Download").parent.find("Install from file"));
     }
 
     // The smallest model onnxruntime opens: y = Identity(x), x float[1].
