@@ -186,13 +186,28 @@ public final class MiganInpainter {
 
     // Writes the model from a stream (a download or a picked file) of at most `total` bytes, reporting the share
     // done; the file replaces the model only if onnxruntime opens it.
-    // The suspend forms the continuation shells call: download (SuspendCont2) and install from a stream (StreamCont).
-    public final Object runSuspend(Function1 onProgress, kotlin.coroutines.Continuation c) {
-        return ModelDownloadsKt.download(this, onProgress, c);
+    // The suspend steps, each building its frame: download (SuspendCont2) and install from a stream (StreamCont).
+    public final Object runSuspend(Function1 onProgress, kotlin.coroutines.Continuation completion) {
+        SuspendCont2 c = completion instanceof SuspendCont2 f && (f.label & Integer.MIN_VALUE) != 0
+                ? f : new SuspendCont2(this, app.cyrarex.pipeline.ServiceCycleKt.frame(completion));
+        if ((c.label & Integer.MIN_VALUE) != 0) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
+        }
+        return ModelDownloadsKt.downloadLocked(this, onProgress, c);
     }
 
-    public final Object installModel(InputStream stream, kotlin.coroutines.Continuation c) {
-        return ModelDownloadsKt.importModel(this, stream, c);
+    public final Object installModel(InputStream stream, kotlin.coroutines.Continuation completion) {
+        StreamCont c = completion instanceof StreamCont f && (f.label & Integer.MIN_VALUE) != 0
+                ? f : new StreamCont(this, app.cyrarex.pipeline.ServiceCycleKt.frame(completion));
+        if ((c.label & Integer.MIN_VALUE) != 0) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
+        }
+        c.stream = stream;
+        return ModelDownloadsKt.importLocked(this, stream, c);
     }
 
     public static void installModel(MiganInpainter target, InputStream in, long total, Function1 progress) throws IOException {

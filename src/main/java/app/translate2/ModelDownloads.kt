@@ -29,14 +29,24 @@ suspend fun ModelPackStore.importPack(pack: TimeSummary, stream: InputStream, on
     }
 }
 
-/** Downloads the neural background model from <server>/files/migan.onnx. */
+/** Downloads the neural background model from <server>/files/migan.onnx (MiganInpainter.runSuspend). */
 suspend fun MiganInpainter.download(onProgress: (Float) -> Any?) {
-    lock.withLock { withContext(Dispatchers.IO) { SuspendTask(this@download, onProgress, 3).invoke(null) } }
+    runSuspend(onProgress)
 }
 
-/** Installs the neural background model from a picked file. */
+/** runSuspend's step: the download under the model's lock. */
+suspend fun MiganInpainter.downloadLocked(onProgress: (Float) -> Any?) {
+    lock.withLock { withContext(Dispatchers.IO) { SuspendTask(this@downloadLocked, onProgress, 3).invoke(null) } }
+}
+
+/** Installs the neural background model from a picked file (MiganInpainter.installModel). */
 suspend fun MiganInpainter.importModel(stream: InputStream) {
-    lock.withLock { withContext(Dispatchers.IO) { SuspendTask(stream, this@importModel, 4).invoke(null) } }
+    installModel(stream)
+}
+
+/** installModel's step: the picked file written under the model's lock. */
+suspend fun MiganInpainter.importLocked(stream: InputStream) {
+    lock.withLock { withContext(Dispatchers.IO) { SuspendTask(stream, this@importLocked, 4).invoke(null) } }
 }
 
 /** Milliseconds the app's model takes for ImageSampleCoroutine's 512×256 test picture; 0 without a model. */
