@@ -2,9 +2,10 @@ package app.translate2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
+import android.os.SystemClock;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
@@ -12,19 +13,24 @@ import android.webkit.WebView;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * Frames from the in-app browser's own window (TextUtils2 attaches it): the window is drawn into a bitmap on the
- * main thread. No screen capture permission is needed, and the app's overlay windows are never in these frames.
+ * Frames from the in-app browser's own window (TextUtils2 attaches it): PixelCopy copies the window's surface into a
+ * bitmap (CopyFinishListener), answering on a thread of its own, so the main thread may wait for it. No screen capture
+ * permission is needed, and the app's overlay windows are never in these frames.
  */
 public final class WindowFrameCapture extends FrameSource {
     public static volatile Window window;
     public static volatile WebView view;
     public static volatile boolean visible;
+    final HandlerThread copies = new HandlerThread("window-copy");
 
     public WindowFrameCapture(Context context) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         frameWidth = width = metrics.widthPixels;
         frameHeight = metrics.heightPixels;
+        copies.start();
     }
 
     @Override
@@ -65,39 +71,31 @@ public final class WindowFrameCapture extends FrameSource {
 
     @Override
     public Bitmap getFrame() {
-        View root = root();
+        Window w = window;
+        View root = w != null ? w.getDecorView() : null;
         if (root == null || root.getWidth() <= 0 || root.getHeight() <= 0) {
             return null;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            return draw(root);
-        }
-        Bitmap[] out = new Bitmap[1];
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Ref.BooleanRef copied = new Ref.BooleanRef();
         CountDownLatch done = new CountDownLatch(1);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                out[0] = draw(root);
-            } finally {
-                done.countDown();
-            }
-        });
+        PixelCopy.request(w, bitmap, new CopyFinishListener(copied, done), new Handler(copies.getLooper()));
         try {
             done.await(2, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return out[0];
-    }
-
-    Bitmap draw(View root) {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        if (!copied.element) {
+            bitmap.recycle();
+            return null;
+        }
         frameCount++;
-        lastFrameTime = android.os.SystemClock.elapsedRealtime();
+        lastTimestamp = SystemClock.elapsedRealtime();
         return bitmap;
     }
 
     @Override
     public void release() {
+        copies.quitSafely();
     }
 }

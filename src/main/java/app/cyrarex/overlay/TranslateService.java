@@ -46,6 +46,7 @@ import app.cyrarex.R;
 import app.cyrarex.pipeline.BlockRenderContinuation;
 import app.cyrarex.pipeline.BoxOverlayView;
 import app.cyrarex.pipeline.DeferredAction;
+import app.cyrarex.pipeline.FetchCoroutine;
 import app.cyrarex.pipeline.FloatingBubbleView;
 import app.cyrarex.pipeline.LayoutContinuation;
 import app.cyrarex.pipeline.OptionViews;
@@ -87,6 +88,7 @@ import glossary.AppHolder;
 import glossary.LanguageUtils;
 import glossary.NodeTracker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -1203,14 +1205,14 @@ public class TranslateService extends Service {
         engineReady = true;
     }
 
-    /** One frame from the capture source, or null. */
+    /** One frame from the capture source, fetched on the IO thread (FetchCoroutine), or null. */
     public static Bitmap captureFrame(TranslateService service) {
         FrameSource source = service.frameSource;
         if (source == null) {
             return null;
         }
         try {
-            return source.getFrame();
+            return (Bitmap) BuildersKt.runBlocking(Dispatchers.getIO(), new FetchCoroutine(source, null, 0));
         } catch (Throwable e) {
             CrashLogger.log("capture failed: " + e.getMessage());
             return null;

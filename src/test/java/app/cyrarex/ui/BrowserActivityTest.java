@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
@@ -17,12 +19,15 @@ import app.cyrarex.R;
 import app.cyrarex.Start;
 import app.cyrarex.overlay.TranslateService;
 import app.cyrarex.settings.SettingsJsBridge;
+import app.translate2.WindowFrameCapture;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -125,5 +130,22 @@ public class BrowserActivityTest {
         browser.getComposition().click("Translate");
         ShadowLooper.idleMainLooper();
         assertEquals(TranslateService.ACTION_START, shadowOf(browser).getNextStartedService().getAction());
+    }
+
+    /** The service started from the browser reads the browser's own window: a frame is copied from it (PixelCopy). */
+    @Test
+    public void serviceReadsTheBrowserWindow() throws Exception {
+        BrowserActivity browser = open();
+        browser.getComposition().click("Translate");
+        ShadowLooper.idleMainLooper();
+        ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class,
+                shadowOf(browser).getNextStartedService()).create().startCommand(0, 1);
+        TranslateService service = controller.get();
+        assertTrue(service.frameSource instanceof WindowFrameCapture);
+        Bitmap frame = TranslateService.captureFrame(service);
+        View window = browser.getWindow().getDecorView();
+        assertEquals(List.of(window.getWidth(), window.getHeight()), List.of(frame.getWidth(), frame.getHeight()));
+        assertEquals(1, service.frameSource.frameCount);
+        controller.destroy();
     }
 }
