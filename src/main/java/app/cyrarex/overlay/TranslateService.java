@@ -694,12 +694,14 @@ public class TranslateService extends Service {
         Toast.makeText(service.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
 
-    /** A panel of choices (the feedback question): a choice runs its action, a touch outside runs onDismiss. */
+    /**
+     * A panel of choices (the feedback question): a choice runs its action; Back or a tap beside it runs the stop again
+     * (ServiceAction 8), which stops the service now that the question was asked, as onDismiss (the skip) does.
+     */
     public void showChoiceDialog(List choices, String title, LambdaTask onDismiss) {
         dismissMenus();
         ContextThemeWrapper context = new ContextThemeWrapper(this, android.R.style.Theme_Material);
-        PopupView popup = new PopupView(context);
-        popup.onOutside = closing(onDismiss);
+        PopupView popup = new PopupView(context, new DeferredAction(3, new ServiceAction(8, this)));
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         popup.addView(ThemeViews.createLabel(context, title));
@@ -707,7 +709,7 @@ public class TranslateService extends Service {
             f7.h choice = (f7.h) item;
             popup.addView(ThemeViews.createButton(context, outValue, (String) choice.first, false, closing((u7.a_2) choice.second)));
         }
-        showPopup(popup, Gravity.CENTER);
+        showPopup(popup);
     }
 
     /** Closes the popup, then runs the action (if any). */
@@ -725,8 +727,7 @@ public class TranslateService extends Service {
     public void showBlock(TextBlock block) {
         dismissMenus();
         ContextThemeWrapper context = new ContextThemeWrapper(this, android.R.style.Theme_Material);
-        PopupView popup = new PopupView(context);
-        popup.onOutside = closing(null);
+        PopupView popup = new PopupView(context, new DeferredAction(3, new ServiceAction(16, this)));
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         popup.addView(ThemeViews.createLabel(context, getString(R.string.original)));
@@ -740,7 +741,7 @@ public class TranslateService extends Service {
                 return speak.invoke(Boolean.TRUE, block.translation.text);
             }
         }));
-        showPopup(popup, Gravity.CENTER);
+        showPopup(popup);
     }
 
     TextView blockText(Context context, String text) {
@@ -753,10 +754,9 @@ public class TranslateService extends Service {
         return view;
     }
 
-    void showPopup(PopupView popup, int gravity) {
-        WindowManager.LayoutParams lp = overlayParams(-2, -2, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
-        lp.gravity = gravity;
+    /** The popup over the whole screen, focusable so that it takes Back. */
+    void showPopup(PopupView popup) {
+        WindowManager.LayoutParams lp = overlayParams(-1, -1, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         try {
             addOverlayView(popup, lp);
             popupView = popup;
@@ -775,8 +775,7 @@ public class TranslateService extends Service {
     /** The quick menu: translate, region, whole screen, page tuning, engine, auto mode, clear, app, stop. */
     public void openQuickMenu() {
         ContextThemeWrapper context = new ContextThemeWrapper(this, android.R.style.Theme_Material);
-        PopupView menu = new PopupView(context);
-        menu.onOutside = new DeferredAction(3, new ServiceAction(17, this));
+        PopupView menu = new PopupView(context, new DeferredAction(3, new ServiceAction(17, this)));
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         String engine = getString(settings().getEngine().equals("firefox") ? R.string.engine_precise : R.string.engine_fast);
@@ -796,7 +795,7 @@ public class TranslateService extends Service {
         addMenuItem(menu, outValue, getString(R.string.clear), false, 6);
         addMenuItem(menu, outValue, getApplicationInfo().loadLabel(getPackageManager()).toString(), false, 7);
         addMenuItem(menu, outValue, getString(R.string.home_stop), false, 8);
-        showPopup(menu, Gravity.CENTER);
+        showPopup(menu);
         bubbleMenu = menu;
     }
 

@@ -1,50 +1,44 @@
 package app.cyrarex.pipeline;
 
-import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
+import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/** A panel window over the screen (quick menu, choices, a block's text); a touch outside it or back runs onOutside. */
-public final class PopupView extends LinearLayout {
-    public u7.a_2 onOutside;
+/**
+ * The service's popup window (quick menu, choices, a block's text) over the whole screen: an OverlayFrameLayout, which
+ * takes Back and a tap beside the panel and dismisses through its DeferredAction, with the panel in the middle.
+ */
+public final class PopupView extends FrameLayout {
+    public final LinearLayout panel;
 
-    public PopupView(Context context) {
+    public PopupView(ContextThemeWrapper context, DeferredAction dismiss) {
         super(context);
-        setOrientation(VERTICAL);
+        panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setClickable(true);
         GradientDrawable background = new GradientDrawable();
         background.setColor(ThemeViews.colorSurface);
         background.setCornerRadius(ThemeViews.dp(context, 18));
         background.setStroke(ThemeViews.dp(context, 1), ThemeViews.colorBorder);
-        setBackground(background);
-        setElevation(ThemeViews.dp(context, 8));
+        panel.setBackground(background);
+        panel.setElevation(ThemeViews.dp(context, 8));
         int pad = ThemeViews.dp(context, 10);
-        setPadding(pad, pad, pad, pad);
-        setMinimumWidth(ThemeViews.dp(context, 220));
+        panel.setPadding(pad, pad, pad, pad);
+        panel.setMinimumWidth(ThemeViews.dp(context, 220));
+        OverlayFrameLayout frame = new OverlayFrameLayout(context, dismiss);
+        frame.addView(panel, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        super.addView(frame, -1, new FrameLayout.LayoutParams(-1, -1));
+        // Focused, so that Back reaches it.
+        frame.setFocusableInTouchMode(true);
+        frame.requestFocus();
     }
 
-    void outside() {
-        if (onOutside != null) {
-            onOutside.g();
-        }
-    }
-
+    /** The popup's rows go into the panel. */
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_OUTSIDE) {
-            outside();
-            return true;
-        }
-        return super.onTouchEvent(event);
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            outside();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
+    public void addView(View child) {
+        panel.addView(child);
     }
 }

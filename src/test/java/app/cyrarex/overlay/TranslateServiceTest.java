@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -314,7 +315,7 @@ public class TranslateServiceTest {
         controller.destroy();
     }
 
-    /** The app's intents to the running service: MENU opens the quick menu, PROFILE takes changed settings in. */
+    /** The app's intents to the running service: MENU opens the quick menu (Back closes it), PROFILE takes changed settings in. */
     @Test
     public void menuAndProfileIntents() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -323,6 +324,8 @@ public class TranslateServiceTest {
         controller.withIntent(new Intent(app, TranslateService.class).setAction(TranslateService.ACTION_MENU)).startCommand(0, 2);
         ShadowLooper.idleMainLooper();
         assertNotNull(find(service.popupView, app.getString(R.string.home_stop)));
+        service.popupView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(service.popupView);
         App.instance.settings().prefs.edit().putBoolean("autoMode", true).apply();
         TranslateService.refresh(app);
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
