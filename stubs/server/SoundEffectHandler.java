@@ -1,15 +1,15 @@
-// Stand-in: the sound-effect service (/v1/sfx) on a free device's daily quota. Each cut of a unit sent with its
-// pictures ("img", "cuts", "loc": left/top/right/bottom as four ints) is read by Debian's tesseract (eng) and comes
-// back as one effect over the cut's place, translated word by word from the stand-in word list:
-// {"left": n, "units": [{"sfx": [{"t", "tr", "b": [l, t, r, b]}]}, ...]}; a unit without pictures comes back with no
-// effect. Once the device has used its free requests of the day the answer is 429 {"error": "quota"}.
+// Stand-in: the sound-effect service (/v1/sfx) on a free device's daily quota. Each strip of a unit sent with its
+// pictures ("img": the crop's strips, "cuts": each strip's span in thousandths of the crop's height, "loc": its
+// preview) is read by Debian's tesseract (eng) and comes back as one effect over the strip's span, translated word by
+// word from the stand-in word list: {"left": n, "units": [{"sfx": [{"t", "tr", "b": [l, t, r, b]}]}, ...]}, b in
+// thousandths of the crop (a cut that is no span stands for the whole crop); a unit without pictures comes back with
+// no effect. Once the device has used its free requests of the day the answer is 429 {"error": "quota"}.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.File;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
@@ -46,13 +46,12 @@ public final class SoundEffectHandler implements HttpHandler {
                 JSONArray cuts = unit.optJSONArray("cuts");
                 for (int c = 0; cuts != null && c < cuts.length(); c++) {
                     String text = read(Base64.getDecoder().decode(unit.getJSONArray("img").getString(c)));
-                    ByteBuffer loc = ByteBuffer.wrap(Base64.getDecoder().decode(unit.getString("loc")));
-                    int left = loc.getInt(), top = loc.getInt(), right = loc.getInt();
+                    int from = Math.max(0, Math.min(1000, cuts.getJSONArray(c).getInt(0)));
+                    int to = Math.max(0, Math.min(1000, cuts.getJSONArray(c).getInt(1)));
                     if (!text.isEmpty()) {
                         sfx.put(new JSONObject().put("t", text)
                                 .put("tr", WordList.translate(text, request.optString("src"), request.optString("tgt")))
-                                .put("b", new JSONArray(new int[]{left, top + cuts.getJSONArray(c).getInt(0), right,
-                                        top + cuts.getJSONArray(c).getInt(1)})));
+                                .put("b", new JSONArray(from < to ? new int[]{0, from, 1000, to} : new int[]{0, 0, 1000, 1000})));
                     }
                 }
                 units.put(new JSONObject().put("sfx", sfx));
@@ -63,7 +62,7 @@ public final class SoundEffectHandler implements HttpHandler {
         }
     }
 
-    // The lettering of a picture (PNG) as tesseract reads it, on one line.
+    // The lettering of a picture (JPEG, PNG) as tesseract reads it, on one line.
     private static String read(byte[] png) throws IOException {
         File file = File.createTempFile("sfx", ".png");
         try {

@@ -2,8 +2,11 @@ package app.translate2;
 
 import java.util.List;
 
-/** One sound-effect crop sent to the server: its thumbnail and, when asked for, the full images, cuts and location. */
-public final class SfxUnit {
+/**
+ * One sound-effect crop sent to the server: its thumbnail (the crop's grid picture) and aspect and, when asked for, its
+ * strips, their cuts (spans in thousandths of the crop's height) and its preview, where it lies (location).
+ */
+public class SfxUnit {
     public final byte[] thumb;
     public final float aspect;
     public final List<byte[]> images;

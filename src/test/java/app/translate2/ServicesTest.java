@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.speech.tts.TextToSpeech;
 import app.cyrarex.App;
 import app.cyrarex.Start;
 import app.cyrarex.overlay.TranslateService;
 import app.cyrarex.pipeline.OverlayComposable;
-import app.cyrarex.pipeline.ServiceCycleKt;
-import app.cyrarex.pipeline.TextBlock;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Speech of a translation, the sound-effect service and the crash log. */
@@ -74,31 +64,6 @@ public class ServicesTest {
         synchronized (CrashLogger.recentLines) {
             assertTrue(CrashLogger.recentLines.getLast().endsWith("sound effects: refused 429 quota"));
         }
-    }
-
-    @Test
-    public void pageEffectIsReadByTheServiceAndShownInTheOverlay() throws Exception {
-        Start.launch();
-        App app = App.instance;
-        app.settings().prefs.edit().putString("sourceLang", "en").putString("targetLang", "fr").apply();
-        app.settings().setEngine("mlkit");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.embedders().ensureModelDownloaded("fr", c));
-        TranslateService service = Robolectric.buildService(TranslateService.class).create().get();
-        service.addBoxOverlay();
-        Bitmap page = BitmapFactory.decodeStream(getClass().getResourceAsStream("hello.png"));
-        Future<Object> cycle = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE, (s, c) -> ServiceCycleKt.translateRegion(service, page, null, c)));
-        for (int i = 0; i < 600 && !cycle.isDone(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        cycle.get(1, TimeUnit.SECONDS);
-        // The whole page went as one cut: the service read its lettering and answered in the target language.
-        List<?> shown = service.boxOverlay.sfx;
-        assertEquals(1, shown.size());
-        TextBlock effect = (TextBlock) shown.get(0);
-        assertEquals("Bonjour Monde Bon NIGHT", effect.translation.text); // "HELLO WORLD GOOD NIGHT", word by word
-        assertEquals(new Box(0, 0, page.getWidth(), page.getHeight()), effect.box);
     }
 
     @Test

@@ -31,20 +31,19 @@ import app.translate2.PixelBuffer
 import app.translate2.PixelGrid
 import app.translate2.ScriptType
 import app.translate2.Segment
-import app.translate2.SfxUnit
 import app.translate2.SoundEffect
 import app.translate2.SoundEffectClient
+import app.translate2.TextCrop
 import app.translate2.TranslatedSegment
 import app.translate2.TuneAction
 import basics.ValuePair
 import glossary.NodeTracker
-import java.io.ByteArrayOutputStream
 import java.io.IOException
-import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -426,31 +425,49 @@ fun scrolledItems(service: TranslateService, scroll: Int, bounds: Box): List<Tra
 }
 
 /**
- * The page's sound effects ("sfxTranslate"): the crop goes to the sound-effect service (one cut, its location on
- * screen), which reads and translates them; the SFX repository keeps them and the overlay shows them on this page.
+ * The page's sound effects ("sfxTranslate"): the page's cuts (the crops the scroll tracker, extractPalette, found in
+ * the frame, within the bounds) go to the sound-effect service as SliceBitmapsCoroutine 2 makes them (768-px strips
+ * with their per-mille ranges, a preview); it reads and translates them, each effect's bounds in thousandths of its
+ * cut. The SFX repository keeps them and the overlay shows them on this page; the reader's effects of the page
+ * before go first (TextListFetcher 2).
  */
 suspend fun translateEffects(service: TranslateService, bitmap: Bitmap, bounds: Box, source: String, target: String) {
+    service.session?.let { withContext(Dispatchers.Main, TextListFetcher(it, null, 2) as suspend CoroutineScope.() -> Any?) }
     val client = App.instance.soundEffects()
-    if (!TranslateService.settings().prefs.getBoolean("sfxTranslate", true)
+    val grid = service.frameTracker.prevBeam
+    if (!TranslateService.settings().prefs.getBoolean("sfxTranslate", true) || grid == null
         || System.currentTimeMillis() < maxOf(client.quotaResetAt, client.retryAfter)) return
     val pageIndex = service.currentPageIndex
-    val crop = Bitmap.createBitmap(bitmap, bounds.left, bounds.top, bounds.width, bounds.height)
-    val thumb = Bitmap.createScaledBitmap(crop, 64, maxOf(1, 64 * crop.height / crop.width), true)
-    val location = ByteBuffer.allocate(16).putInt(bounds.left).putInt(bounds.top).putInt(bounds.right).putInt(bounds.bottom).array()
-    val unit = SfxUnit(png(thumb), crop.width / crop.height.toFloat(), listOf(png(crop)), listOf(intArrayOf(0, crop.height)), location)
+    // The crops' boxes are in cells of the tracker's grid, grid.rows of them across the frame.
+    val scale = bitmap.width.toFloat() / grid.rows
+    val cuts = (service.frameTracker.initial as List<*>).filterIsInstance<TextCrop>().map { crop ->
+        val b = crop.box
+        crop to Box((b.left * scale).toInt(), (b.top * scale).toInt(), minOf(bitmap.width, (b.right * scale).toInt()),
+            minOf(bitmap.height, (b.bottom * scale).toInt()))
+    }.filter { it.second.width > 0 && it.second.height > 0 && it.second.intersects(bounds) }
+    if (cuts.isEmpty()) return
+    val units = withContext(Dispatchers.Default, SliceBitmapsCoroutine(cuts.map { f7.Pair(it.first, it.second) }, service, bitmap, null)
+        as suspend CoroutineScope.() -> Any?) as List<*>
     val answer = try {
-        withContext(Dispatchers.IO) { SoundEffectClient.uploadEffects(client, client.license.passcode(), target, source, listOf(unit), setOf(0)) }
+        withContext(Dispatchers.IO) {
+            SoundEffectClient.uploadEffects(client, client.license.passcode(), target, source, units, units.indices.toSet())
+        }
     } catch (e: IOException) {
         CrashLogger.log("sound effects: ${e.message}")
         null
+    } ?: return
+    val effects = ArrayList<Any?>()
+    val items = ArrayList<Any?>()
+    cuts.forEachIndexed { i, (_, box) ->
+        for (effect in answer.optJSONObject(i)?.let { SoundEffectClient.parseEffects(client, it) } ?: emptyList<Any?>()) {
+            val b = (effect as SoundEffect).bounds
+            effects += effect
+            items += f7.Pair(effect.translation, Box(box.left + b[0] * box.width / 1000, box.top + b[1] * box.height / 1000,
+                box.left + b[2] * box.width / 1000, box.top + b[3] * box.height / 1000))
+        }
     }
-    val effects = answer?.optJSONObject(0)?.let { SoundEffectClient.parseEffects(client, it) } ?: return
-    val items = effects.map { val b = (it as SoundEffect).bounds; f7.Pair(it.translation, Box(b[0], b[1], b[2], b[3])) }
     withContext(Dispatchers.Main) { translateServiceJob(service, target, pageIndex.toString(), effects, pageIndex, items) }
 }
-
-private fun png(bitmap: Bitmap): ByteArray =
-    ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
 /** The text lines in the bounds of the bitmap, with the width of the block each comes from. */
 suspend fun readLines(service: TranslateService, bitmap: Bitmap, bounds: Box, tracker: NodeTracker): List<Pair<OcrLine, Int>> =

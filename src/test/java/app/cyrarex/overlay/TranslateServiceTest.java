@@ -180,6 +180,25 @@ public class TranslateServiceTest {
         controller.destroy();
     }
 
+    /**
+     * The page's sound effects: its cut goes to the sound-effect service in the first commit's strips, the service
+     * reads the lettering and answers in the target language, and the overlay shows it over the cut.
+     */
+    @Test
+    public void pageEffectsAreReadByTheServiceAndShown() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        List<?> effects = service.boxOverlay.sfx;
+        assertEquals(1, effects.size());
+        TextBlock effect = (TextBlock) effects.get(0);
+        assertEquals("Bonjour Monde Bon NIGHT", effect.translation.text); // "HELLO WORLD GOOD NIGHT", word by word
+        assertEquals(new Box(0, 0, 260, 90), effect.box); // the whole page of hello.png, one cut
+        controller.destroy();
+    }
+
     static TextView menuItem(TranslateService service, String label) {
         touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
