@@ -15,11 +15,10 @@ public abstract class FrameSource {
     public volatile bb.b_2 pendingJob;
     public int width;
     public int paused;
-    // The size frames come in, the frames seen so far (and when the last came), and where size changes are logged.
+    // The size frames come in, the frames seen so far (lastTimestamp: when the last came), and where size changes are logged.
     public volatile int frameWidth;
     public volatile int frameHeight;
     public volatile long frameCount;
-    public volatile long lastFrameTime;
     public Logger logger;
 
     public interface Logger {

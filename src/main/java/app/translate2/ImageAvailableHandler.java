@@ -33,7 +33,7 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
                 }
                 screenCapture.latestImage = image;
                 screenCapture.frameCount += 1L;
-                screenCapture.lastFrameTime = SystemClock.elapsedRealtime();
+                screenCapture.lastTimestamp = SystemClock.elapsedRealtime();
              }
           }
           screenCapture.frameSignal.signal(Unit.INSTANCE);

@@ -622,17 +622,18 @@ class TranslationRepository(
         index, translated, _ -> onResult(lines[index].id, translated)
     }
 
-    /** Text blocks with the chosen engine; each translated block also goes to [onProgress] as it comes. */
+    /** Text blocks with the chosen engine; each translated block also goes to [onProgress] as it comes. [isCancelled] true stops. */
     suspend fun translate(
         segments: List<Segment>,
         srcLang: String,
         tgtLang: String,
         onProgress: Function2<Any?, Any?, Any?>? = null,
+        isCancelled: () -> Boolean = { false },
     ): List<TranslatedSegment> {
         val out = ArrayList<TranslatedSegment>()
         @Suppress("UNCHECKED_CAST")
         val progress = onProgress as (suspend (TranslatedSegment) -> Unit)?
-        translateTexts(segments.map { it.text }, srcLang, tgtLang, engineFor(null, srcLang, tgtLang)) { index, text, kind ->
+        translateTexts(segments.map { it.text }, srcLang, tgtLang, engineFor(null, srcLang, tgtLang), isCancelled) { index, text, kind ->
             val done = TranslatedSegment(segments[index], text, srcLang, kind)
             out += done
             progress?.invoke(done)

@@ -396,7 +396,7 @@ public class OverlayAccessService extends AccessibilityService {
                 frameHeight = frame.getHeight();
             }
             frameCount++;
-            lastFrameTime = SystemClock.elapsedRealtime();
+            lastTimestamp = SystemClock.elapsedRealtime();
             return frame;
         }
 

@@ -43,6 +43,7 @@ import java.util.UUID;
 import app.core.AppGraph;
 import app.cyrarex.App;
 import app.cyrarex.R;
+import app.cyrarex.pipeline.BandTranslateCoroutine;
 import app.cyrarex.pipeline.BlockRenderContinuation;
 import app.cyrarex.pipeline.BoxOverlayView;
 import app.cyrarex.pipeline.DeferredAction;
@@ -53,7 +54,7 @@ import app.cyrarex.pipeline.OptionViews;
 import app.cyrarex.pipeline.OverlayComposable;
 import app.cyrarex.pipeline.OverlayTextContinuation;
 import app.cyrarex.pipeline.PopupView;
-import app.cyrarex.pipeline.ProcessStep;
+import app.cyrarex.pipeline.ReaderPartsKt;
 import app.cyrarex.pipeline.RegionSelectView;
 import app.cyrarex.pipeline.ServiceAction;
 import app.cyrarex.pipeline.ServiceCallContinuation;
@@ -65,7 +66,6 @@ import app.cyrarex.pipeline.ServiceTranslateContinuation;
 import app.cyrarex.pipeline.ServiceUpdateContinuation;
 import app.cyrarex.pipeline.Session;
 import app.cyrarex.pipeline.TextBlock;
-import app.cyrarex.pipeline.TextFitContinuation;
 import app.cyrarex.pipeline.ThemeViews;
 import app.cyrarex.pipeline.TranslateContinuation;
 import app.cyrarex.pipeline.TranslateContinuation2;
@@ -611,14 +611,18 @@ public class TranslateService extends Service {
         updateBubbleState();
     }
 
+    /** Our windows as they are meant to be: the bubble, the card while shown, the overlay unless hidden or not shown yet. */
     public void syncOverlay() {
+        if (bubble != null) {
+            bubble.setVisibility(View.VISIBLE);
+        }
         TranslationCard view = card;
         if (view != null) {
             view.setVisibility(cardShown ? View.VISIBLE : View.GONE);
         }
         BoxOverlayView overlay = boxOverlay;
         if (overlay != null) {
-            overlay.setVisibility(overlayHidden ? View.GONE : View.VISIBLE);
+            overlay.setVisibility(overlayHidden || overlayPending ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -1364,6 +1368,10 @@ public class TranslateService extends Service {
         if (frame == null || service.frameSource != frame) {
             return false;
         }
+        // Our overlay shown in the frames hides the page: it counts as still there.
+        if (!service.overlayExcludedFromCapture && overlay != null && overlay.getVisibility() == View.VISIBLE) {
+            return true;
+        }
         Bitmap now = captureFrame(service);
         if (now == null) {
             return false;
@@ -1399,65 +1407,60 @@ public class TranslateService extends Service {
         return ServiceCycleKt.runCycle(this, force, skipCache, c);
     }
 
-    public Object processFrame(Object access, ProcessStep completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public static Object processFrame(TranslateService service, Continuation completion) {
+        ServiceQueryContinuation c = completion instanceof ServiceQueryContinuation f && resumed(f.label)
+                ? f : new ServiceQueryContinuation(service, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.obj);
+            return c.obj;
         }
-        completion.mode = frameSource;
-        completion.startTime = SystemClock.elapsedRealtime();
-        completion.deadline = completion.startTime + 1500L;
-        return ServiceCycleKt.stillFrame(this, completion.deadline, completion);
+        c.frame = service.frameSource;
+        if (c.frame == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        c.timestamp = c.frame.frameCount;
+        return ServiceCycleKt.awaitFrames(c.frame, c.timestamp, c);
     }
 
-    public static Object processFrame(TranslateService service, ServiceQueryContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.obj);
-            return completion.obj;
+    public Object renderBoxText(Object box, Object bitmap, Object recognizer, Continuation completion) {
+        OverlayTextContinuation c = completion instanceof OverlayTextContinuation f && resumed(f.label)
+                ? f : new OverlayTextContinuation(this, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.frame = service.frameSource;
-        completion.timestamp = completion.frame != null ? completion.frame.frameCount : 0L;
-        return ServiceCycleKt.nextFrame(service, completion);
+        c.box = (Box) box;
+        c.sourceBitmap = (Bitmap) bitmap;
+        return ReaderPartsKt.readCrop(c.sourceBitmap, c.box, (app.ocr.TextRecognizer) recognizer, c);
     }
 
-    public Object renderBoxText(Object box, Object bitmap, Object recognizer, OverlayTextContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public Object callWithSource(Object source, Object block, Continuation completion) {
+        ServiceCallContinuation c = completion instanceof ServiceCallContinuation f && resumed(f.label)
+                ? f : new ServiceCallContinuation(this, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.box = (Box) box;
-        completion.sourceBitmap = (Bitmap) bitmap;
-        return ServiceCycleKt.readBox(this, (Bitmap) bitmap, (Box) box, completion);
+        c.mode = (FrameSource) source;
+        c.startedAt = SystemClock.elapsedRealtime();
+        return ServiceCycleKt.withWindowsHidden(this, c.mode, block, c);
     }
 
-    public Object callWithSource(Object source, Object block, ServiceCallContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public Object runTranslation(Object bitmap, Object box, boolean manga, Object overlay, Continuation completion) {
+        TranslateContinuation2 c = completion instanceof TranslateContinuation2 f && resumed(f.label)
+                ? f : new TranslateContinuation2(this, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.mode = source instanceof FrameSource f ? f : frameSource;
-        completion.startedAt = SystemClock.elapsedRealtime();
-        return ServiceCycleKt.stillFrame(this, completion.startedAt + 1500L, completion);
-    }
-
-    public Object fitText(Object text, Object box, TextFitContinuation completion) {
-        return BoxOverlayView.fitTextSize(this, (String) text, (Box) box);
-    }
-
-    public Object runTranslation(Object bitmap, Object box, boolean progressive, Object overlay, TranslateContinuation2 completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
-        }
-        completion.bitmap = (Bitmap) bitmap;
-        completion.box = (Box) box;
-        completion.progressive = progressive;
-        return ServiceCycleKt.translateRegion(this, (Bitmap) bitmap, (Box) box, completion);
+        c.bitmap = (Bitmap) bitmap;
+        c.box = (Box) box;
+        c.overlay = (BoxOverlayView) overlay;
+        return ServiceCycleKt.translatePage(this, c.bitmap, c.box, manga, c);
     }
 
     public Object translate(Object text, Object targetLanguage, Object unused, ServiceJobContinuation completion) {
@@ -1471,44 +1474,55 @@ public class TranslateService extends Service {
         return ServiceCycleKt.translateText(this, completion.sourceText, completion.targetLang, completion);
     }
 
-    public static Object translate(TranslateService service, Object bitmap, Object box, Object unused, ServiceTranslateContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public static Object translate(TranslateService service, Object bitmap, Object box, Object unused, Continuation completion) {
+        ServiceTranslateContinuation c = completion instanceof ServiceTranslateContinuation f && resumed(f.label)
+                ? f : new ServiceTranslateContinuation(service, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.bitmap = (Bitmap) bitmap;
-        return ServiceCycleKt.translateRegion(service, (Bitmap) bitmap, (Box) box, completion);
+        c.bitmap = (Bitmap) bitmap;
+        return ServiceCycleKt.readMangaPage(service, c.bitmap, (Box) box, c);
     }
 
-    public static Object layoutBlocks(TranslateService service, Object overlay, Object items, Object bitmap, LayoutContinuation completion) {
-        BoxOverlayView view = (BoxOverlayView) overlay;
-        Bitmap frame = (Bitmap) bitmap;
-        view.replaceItems((List) items, frame.getWidth(), frame.getHeight(), frame, null, null);
-        return kotlin.Unit.INSTANCE;
+    public static Object layoutBlocks(TranslateService service, Object overlay, Object items, Object bitmap, Continuation completion) {
+        LayoutContinuation c = completion instanceof LayoutContinuation f && resumed(f.label)
+                ? f : new LayoutContinuation(service, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
+        }
+        c.items = items;
+        return ServiceCycleKt.layoutItems((BoxOverlayView) overlay, (List) items, (Bitmap) bitmap, c);
     }
 
-    public static Object renderBlocks(TranslateService service, Object bitmap, Object box, Object tracker, BlockRenderContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public static Object renderBlocks(TranslateService service, Object bitmap, Object box, Object tracker, Continuation completion) {
+        BlockRenderContinuation c = completion instanceof BlockRenderContinuation f && resumed(f.label)
+                ? f : new BlockRenderContinuation(service, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.bitmap = (Bitmap) bitmap;
-        completion.box = (Box) box;
-        completion.tracker = (NodeTracker) tracker;
-        completion.startTime = SystemClock.elapsedRealtime();
-        return ServiceCycleKt.readLines(service, completion.bitmap, completion.box, completion.tracker, completion);
+        c.bitmap = (Bitmap) bitmap;
+        c.box = (Box) box;
+        c.tracker = (NodeTracker) tracker;
+        c.startTime = SystemClock.elapsedRealtime();
+        return BandTranslateCoroutine.INSTANCE.translateBands(c.box, c.bitmap, service, true, c.tracker, c);
     }
 
-    public static Object updateOverlay(TranslateService service, Object source, Object overlay, ServiceUpdateContinuation completion) {
-        if (resumed(completion.label)) {
-            completion.label &= Integer.MAX_VALUE;
-            app.core.mb.b(completion.result);
-            return completion.result;
+    public static Object updateOverlay(TranslateService service, Object source, Object overlay, Continuation completion) {
+        ServiceUpdateContinuation c = completion instanceof ServiceUpdateContinuation f && resumed(f.label)
+                ? f : new ServiceUpdateContinuation(service, ServiceCycleKt.frame(completion));
+        if (resumed(c.label)) {
+            c.label &= Integer.MAX_VALUE;
+            app.core.mb.b(c.result);
+            return c.result;
         }
-        completion.frameSource = source != null ? (FrameSource) source : service.frameSource;
-        completion.boxOverlay = overlay != null ? (BoxOverlayView) overlay : service.boxOverlay;
-        return ServiceCycleKt.showWhenMatched(service, completion.frameSource, completion.boxOverlay, completion);
+        c.frameSource = (FrameSource) source;
+        c.boxOverlay = (BoxOverlayView) overlay;
+        return ServiceCycleKt.showOwnWindows(service, c);
     }
 }

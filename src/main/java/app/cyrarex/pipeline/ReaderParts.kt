@@ -26,8 +26,12 @@ class Config(val image: PixelGrid)
 /** A line's furigana: where they are and their readings (TranslateService.furiganaCache, by line text). */
 class FuriganaCacheEntry(val result: FuriganaResult, val annotated: List<String>)
 
-/** The lines read in a box of the bitmap (page coordinates), with the recognizer's script. */
-suspend fun TranslateService.recognizeCrop(bitmap: Bitmap, box: Box, recognizer: TextRecognizer): List<OcrLine> {
+/** The lines read in a box of the bitmap (page coordinates), with the recognizer's script (renderBoxText). */
+suspend fun TranslateService.recognizeCrop(bitmap: Bitmap, box: Box, recognizer: TextRecognizer): List<OcrLine> =
+    renderBoxText(box, bitmap, recognizer) as List<OcrLine>
+
+/** renderBoxText's step: the box cut out of the bitmap and read. */
+suspend fun readCrop(bitmap: Bitmap, box: Box, recognizer: TextRecognizer): List<OcrLine> {
     val left = max(0, box.left)
     val top = max(0, box.top)
     val width = min(bitmap.width, box.right) - left

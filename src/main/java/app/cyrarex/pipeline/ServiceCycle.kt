@@ -34,6 +34,7 @@ import app.translate2.Segment
 import app.translate2.SoundEffect
 import app.translate2.SoundEffectClient
 import app.translate2.TextCrop
+import app.translate2.TextStyle
 import app.translate2.TranslatedSegment
 import app.translate2.TuneAction
 import basics.ValuePair
@@ -102,39 +103,51 @@ private class PassFrame(completion: Continuation<*>) : l7.ContinuationImpl(compl
     override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
 }
 
+/** Runs a static step of the service written as a Java suspend frame (it builds its frame from the continuation given). */
+@Suppress("UNCHECKED_CAST")
+suspend inline fun <T> step(crossinline call: (Continuation<Any?>) -> Any?): T =
+    suspendCoroutineUninterceptedOrReturn<Any?> { call(it) } as T
+
 // ---- jobs the service starts ----
 
 fun launchCycle(service: TranslateService): Job = service.scope.launch {
     service.translateScreen(null, service.needsFullRefresh, false)
 }
 
-/** One capture and translation; our own windows leave the frame first when they would be in it. */
+/** One capture and translation; our own windows leave the frame first when they would be in it (callWithSource). */
 suspend fun runCycle(service: TranslateService, force: Boolean, skipCache: Boolean): Any? = coroutineScope {
     if (skipCache) service.resetTranslationCache()
     if (force) service.needsFullRefresh = true
+    val capture: suspend () -> Unit = { captureAndTranslate(service) }
+    service.callWithSource(service.frameSource, capture)
+    Unit
+}
+
+/** callWithSource's step: the block runs with our windows out of the source's frames; they come back after it. */
+suspend fun withWindowsHidden(service: TranslateService, source: FrameSource?, block: Any?): Any? {
     hideForCapture(service)
     try {
-        captureAndTranslate(service)
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend () -> Any?)()
     } finally {
-        withContext(Dispatchers.Main) { showOwnWindows(service) }
+        step<Any?> { TranslateService.updateOverlay(service, source, service.boxOverlay, it) }
     }
-    Unit
 }
 
 suspend fun hideForCapture(service: TranslateService) = withContext(Dispatchers.Main) {
     if (service.overlayExcludedFromCapture) return@withContext
     service.bubble?.visibility = View.INVISIBLE
     service.boxOverlay?.visibility = View.INVISIBLE
-    val source = service.frameSource ?: return@withContext
-    val start = source.frameCount
-    // Frames come when the screen changes: wait for two drawn without our windows, or a moment.
-    withTimeoutOrNull(450L) { FrameWaiter(FrameClock { source.frameCount }, start, 1).run() }
+    // Frames come when the screen changes: wait for two drawn without our windows (processFrame), or a moment.
+    withTimeoutOrNull(450L) { step<Any?> { TranslateService.processFrame(service, it) } }
 }
 
-fun showOwnWindows(service: TranslateService) {
-    service.bubble?.visibility = View.VISIBLE
-    service.boxOverlay?.visibility = View.VISIBLE
-}
+/** processFrame's step: until the source has delivered two frames after the count at start. */
+suspend fun awaitFrames(source: FrameSource, start: Long) = FrameWaiter(FrameClock { source.frameCount }, start, 1).run()
+
+/** updateOverlay's step: our windows as they are meant to be again (ServiceSuspendLambda 0, syncOverlay on the main thread). */
+suspend fun showOwnWindows(service: TranslateService): Any? =
+    withContext(Dispatchers.Main, ServiceSuspendLambda(service, null, 0) as suspend CoroutineScope.() -> Any?)
 
 fun launchProbe(service: TranslateService): Job = service.scope.launch {
     delay(1500L)
@@ -211,14 +224,17 @@ fun launchLive(service: TranslateService): Job = service.scope.launch {
 
 // ---- the cycle ----
 
+/** Reads, translates and shows the frame's text, the selected region of it (runTranslation, translatePage). */
+suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): FrameResult =
+    FrameResult(runTranslation(frame, regionOf(frame), manga, boxOverlay) as Int)
+
 /**
- * Reads, translates and shows the frame's text (the selected region of it). A source of "auto" gets its script
- * first; what is still on screen of a page that scrolled moves with it, and only the rest is read; comic pages
- * (the reader) go through the manga reader, then the on-device AI pass.
+ * runTranslation's step: the page in the bounds of the frame read, translated and shown; the number of blocks shown.
+ * A source of "auto" gets its script first; what is still on screen of a page that scrolled moves with it, and only
+ * the rest is read; comic pages (the reader) go through the manga reader, then the on-device AI pass.
  */
-suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): FrameResult {
+suspend fun TranslateService.translatePage(frame: Bitmap, bounds: Box, manga: Boolean): Int {
     withContext(Dispatchers.Main) { bubble?.visibility = View.VISIBLE }
-    val bounds = regionOf(frame)
     detectScript(this, frame, bounds)
     trackScroll(this, frame)
     val kept = scrolledItems(this, pageScroll ?: 0, bounds)
@@ -228,7 +244,7 @@ suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): Fram
     }
     val reader = session
     val count = if (manga && reader != null) {
-        val count = showPage(this, frame, bounds, readMangaPage(this, page, bounds), kept)
+        val count = showPage(this, frame, bounds, step { TranslateService.translate(this, page, bounds, null, it) }, kept)
         if (count > 0 && TranslateService.settings().aiEnabled()) aiPass(this, frame, reader)
         count
     } else {
@@ -236,13 +252,7 @@ suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): Fram
     }
     if (page !== frame) page.recycle()
     pageScroll = 0
-    return FrameResult(count)
-}
-
-/** Reads and translates the text in the box of the bitmap (the plain way). */
-suspend fun translateRegion(service: TranslateService, bitmap: Bitmap, box: Box?): Int {
-    val bounds = box ?: Box(0, 0, bitmap.width, bitmap.height)
-    return showPage(service, bitmap, bounds, readSegments(service, bitmap, bounds), emptyList())
+    return count
 }
 
 /** The script the page is read in: the detected one for a source of "auto", else the source language's. */
@@ -257,7 +267,9 @@ suspend fun readSegments(service: TranslateService, bitmap: Bitmap, bounds: Box)
 
 /**
  * Translates the segments and shows them with the items kept from before (blocks show as their translations come,
- * ProgressiveDisplayTask); then the page's sound effects. The number of blocks shown.
+ * ProgressiveDisplayTask), once the screen still shows the frame read: SkipTranslationCheck stops the translation of a
+ * page that changed meanwhile, TranslateCoroutine shows the overlay only if the screen matches. Then the page's sound
+ * effects. The number of blocks shown.
  */
 suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, segments: List<Segment>, kept: List<TranslatedSegment>): Int {
     val settings = TranslateService.settings()
@@ -272,20 +284,26 @@ suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, seg
     val committed = ArrayList<Any?>()
     val lastUpdate = v7.u_2()
     val pending = kept.map { f7.Pair(it, null) }
+    val frameSource = service.frameSource
+    val startTime = SystemClock.elapsedRealtime()
+    val checks = v7.u_2()
+    val seen = v7.v_2().apply { f = lumaSignature(bitmap) }
+    val skip = SkipTranslationCheck(startTime, service, frameSource, overlay, committed, checks, seen, null)
     withContext(Dispatchers.Main) {
         overlay.replaceItems(ArrayList<Any?>(pending), bitmap.width, bitmap.height, bitmap, null, boxes)
-        overlay.visibility = View.VISIBLE
+        service.awaitingMatch = true
     }
     val progress: suspend (TranslatedSegment) -> Unit = { segment ->
+        val matched = skip.g() != true
         withContext(Dispatchers.Main) {
-            ProgressiveDisplayTask(committed, segment, null, false, service, overlay, lastUpdate, bitmap.width, bitmap.height,
+            ProgressiveDisplayTask(committed, segment, null, matched, service, overlay, lastUpdate, bitmap.width, bitmap.height,
                 bitmap, boxes, pending, null).invokeSuspend(Unit)
         }
     }
     val translated = try {
         @Suppress("UNCHECKED_CAST")
         if (segments.isEmpty()) emptyList()
-        else App.instance.translationRepository().translate(segments, source, target, progress as Function2<Any?, Any?, Any?>)
+        else App.instance.translationRepository().translate(segments, source, target, progress as Function2<Any?, Any?, Any?>) { skip.g() == true }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -293,9 +311,11 @@ suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, seg
         TranslateService.showMessage(service, e.message ?: service.getString(R.string.err_engine_unavailable))
         return 0
     }
+    val items = ArrayList<Any?>((translated + kept).map { f7.Pair(it, null) })
+    step<Any?> { TranslateService.layoutBlocks(service, overlay, items, bitmap, it) }
+    withContext(Dispatchers.Main, TranslateCoroutine(frameSource, null, startTime, service, seen, checks, items, overlay, null)
+        as suspend CoroutineScope.() -> Any?)
     withContext(Dispatchers.Main) {
-        overlay.replaceItems(ArrayList<Any?>((translated + kept).map { f7.Pair(it, null) }), bitmap.width, bitmap.height, bitmap, null, boxes)
-        TranslateService.showOverlay(overlay)
         service.currentPageIndex++
         service.updateBubbleState()
     }
@@ -365,12 +385,14 @@ suspend fun readMangaPage(service: TranslateService, bitmap: Bitmap, bounds: Box
 }
 
 /**
- * The on-device AI pass over the page the reader shows (AiTranslationTask): each item is a slot, its box's pixels
- * and ink within the page around it; with the neural background on, the ink is then repainted.
+ * The on-device AI pass over the page the reader shows (AiTranslationTask): each item (TextListFetcher 0 collects them
+ * on the main thread) is a slot, its box's pixels and ink within the page around it; with the neural background on,
+ * the ink is then repainted.
  */
 suspend fun aiPass(service: TranslateService, bitmap: Bitmap, reader: Session) {
-    val slots = reader.items.filterIsInstance<TextBlock>().map { item ->
-        val b = item.box
+    val items = withContext(Dispatchers.Main, TextListFetcher(reader, null, 0) as suspend CoroutineScope.() -> Any?) as List<*>
+    val slots = items.map { item ->
+        val b = ((item as f7.h).first as TranslatedSegment).segment.box
         val box = Box(b.left.coerceIn(0, bitmap.width - 1), b.top.coerceIn(0, bitmap.height - 1),
             b.right.coerceIn(1, bitmap.width), b.bottom.coerceIn(1, bitmap.height))
         val margin = maxOf(4, box.height / 2)
@@ -378,7 +400,7 @@ suspend fun aiPass(service: TranslateService, bitmap: Bitmap, reader: Session) {
             minOf(bitmap.width, box.right + margin), minOf(bitmap.height, box.bottom + margin))
         val pixels = IntArray(around.width * around.height)
         bitmap.getPixels(pixels, 0, around.width, around.left, around.top, around.width, around.height)
-        val background = item.style.backgroundColor
+        val background = (item.second as TextStyle).backgroundColor
         fun ink(p: Int) = abs(Color.luminance(p) - Color.luminance(background)) > 0.25f
         val mask = BooleanArray(pixels.size) { i ->
             val x = around.left + i % around.width
@@ -469,9 +491,14 @@ suspend fun translateEffects(service: TranslateService, bitmap: Bitmap, bounds: 
     withContext(Dispatchers.Main) { translateServiceJob(service, target, pageIndex.toString(), effects, pageIndex, items) }
 }
 
-/** The text lines in the bounds of the bitmap, with the width of the block each comes from. */
+/** The text lines in the bounds of the bitmap, with the width of the block each comes from (renderBlocks, BandTranslateCoroutine). */
 suspend fun readLines(service: TranslateService, bitmap: Bitmap, bounds: Box, tracker: NodeTracker): List<Pair<OcrLine, Int>> =
-    BandTranslateCoroutine.translateBands(bounds, bitmap, service, true, tracker)
+    step { TranslateService.renderBlocks(service, bitmap, bounds, tracker, it) }
+
+/** layoutBlocks' step: the items laid out on the overlay, on the main thread. */
+suspend fun layoutItems(overlay: BoxOverlayView, items: List<*>, bitmap: Bitmap) = withContext(Dispatchers.Main) {
+    overlay.replaceItems(items, bitmap.width, bitmap.height, bitmap, null, null)
+}
 
 /** Lines into blocks (segments) by the merge profile. */
 fun groupLines(lines: List<Pair<OcrLine, Int>>, script: ScriptType): List<Segment> {
@@ -507,55 +534,8 @@ suspend fun refineLines(service: TranslateService, bitmap: Bitmap, lines: List<P
 fun translateRegions(service: TranslateService, bitmap: Bitmap, segment: Segment, regions: List<*>): List<Segment> =
     regions.mapNotNull { (it as? Box) ?: (it as? Segment)?.box }.map { Segment.copy(segment, null, it, 1) }
 
-/** A still frame: frames are taken until two in a row show the same page, or the deadline comes. */
-suspend fun stillFrame(service: TranslateService, deadline: Long): Bitmap? {
-    var last: Bitmap? = null
-    var signature: Any? = null
-    while (true) {
-        val frame = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) } ?: return last
-        val now = lumaSignature(frame)
-        val before = signature
-        last?.recycle()
-        last = frame
-        signature = now
-        if ((before != null && sameSignature(before, now)) || SystemClock.elapsedRealtime() >= deadline) return frame
-        delay(150L)
-    }
-}
-
-/** The next frame the source delivers (or the current one after a moment). */
-suspend fun nextFrame(service: TranslateService): Bitmap? {
-    val source: FrameSource = service.frameSource ?: return null
-    val start = source.frameCount
-    withTimeoutOrNull(1000L) { FrameWaiter(FrameClock { source.frameCount }, start, 0).run() }
-    return withContext(Dispatchers.Default) { TranslateService.captureFrame(service) }
-}
-
-/** The text read in one box of a bitmap. */
-suspend fun readBox(service: TranslateService, bitmap: Bitmap, box: Box): String {
-    val script = service.sourceLanguage ?: TranslateService.scriptTypeFor(TranslateService.sourceLanguageCode()) ?: ScriptType.LATIN
-    return BandTranslateCoroutine.translateBands(box, bitmap, service, false, script).joinToString(" ") { it.first.text }
-}
-
 suspend fun translateText(service: TranslateService, text: String, target: String): String {
     val segment = Segment(text, Box(0, 0, 1, 1), 1, 1, 1f, 0, 0, false, 240)
     val out: List<TranslatedSegment> = App.instance.translationRepository().translate(listOf(segment), TranslateService.sourceLanguageCode(), target)
     return out.firstOrNull()?.text ?: text
-}
-
-/** Shows the overlay once the screen shows the frame its items were read from again (at most 1.5 s later). */
-suspend fun showWhenMatched(service: TranslateService, source: FrameSource?, overlay: BoxOverlayView?): Any {
-    overlay ?: return Unit
-    val reference = withContext(Dispatchers.Default) { TranslateService.captureFrame(service) }?.let { f ->
-        lumaSignature(f).also { f.recycle() }
-    }
-    val deadline = SystemClock.elapsedRealtime() + 1500L
-    while (reference != null && SystemClock.elapsedRealtime() < deadline && service.frameSource === source) {
-        val frame = nextFrame(service) ?: break
-        val same = sameSignature(reference, lumaSignature(frame))
-        frame.recycle()
-        if (same) break
-    }
-    withContext(Dispatchers.Main) { TranslateService.showOverlay(overlay) }
-    return Unit
 }
