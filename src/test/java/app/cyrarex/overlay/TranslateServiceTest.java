@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,6 +221,25 @@ public class TranslateServiceTest {
         controller.destroy();
     }
 
+    /**
+     * The page's sound effects: its cut goes to the sound-effect service in the first commit's strips, the service
+     * reads the lettering and answers in the target language, and the overlay shows it over the cut.
+     */
+    @Test
+    public void pageEffectsAreReadByTheServiceAndShown() throws Exception {
+        ServiceController<TranslateService> controller = onPage(new Page());
+        TranslateService service = controller.get();
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        List<?> effects = service.boxOverlay.sfx;
+        assertEquals(1, effects.size());
+        TextBlock effect = (TextBlock) effects.get(0);
+        assertEquals("Bonjour Monde Bon NIGHT", effect.translation.text); // "HELLO WORLD GOOD NIGHT", word by word
+        assertEquals(new Box(0, 0, 260, 90), effect.box); // the whole page of hello.png, one cut
+        controller.destroy();
+    }
+
     static TextView menuItem(TranslateService service, String label) {
         touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -355,7 +375,7 @@ public class TranslateServiceTest {
         controller.destroy();
     }
 
-    /** The app's intents to the running service: MENU opens the quick menu, PROFILE takes changed settings in. */
+    /** The app's intents to the running service: MENU opens the quick menu (Back closes it), PROFILE takes changed settings in. */
     @Test
     public void menuAndProfileIntents() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -364,6 +384,8 @@ public class TranslateServiceTest {
         controller.withIntent(new Intent(app, TranslateService.class).setAction(TranslateService.ACTION_MENU)).startCommand(0, 2);
         ShadowLooper.idleMainLooper();
         assertNotNull(find(service.popupView, app.getString(R.string.home_stop)));
+        service.popupView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(service.popupView);
         App.instance.settings().prefs.edit().putBoolean("autoMode", true).apply();
         TranslateService.refresh(app);
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
