@@ -555,24 +555,6 @@ fun groupLines(lines: List<Pair<OcrLine, Int>>, script: ScriptType): List<Segmen
         .filter { OcrTextUtils.shouldTranslate(it.text, settings.targetLanguage()) }
 }
 
-/** The frame read again at twice the size; a line read more surely there takes the place of the first read. */
-suspend fun refineLines(service: TranslateService, bitmap: Bitmap, lines: List<Pair<OcrLine, Int>>, tracker: NodeTracker): List<Pair<OcrLine, Int>> {
-    if (bitmap.width * 2L * bitmap.height * 2L > 24_000_000L) return lines
-    val big = Bitmap.createScaledBitmap(bitmap, bitmap.width * 2, bitmap.height * 2, true)
-    val second = try {
-        BandTranslateCoroutine.translateBands(Box(0, 0, big.width, big.height), big, service, false, tracker)
-    } finally {
-        if (big !== bitmap) big.recycle()
-    }.map { (line, width) ->
-        val b = line.box
-        OcrLine.withBox(line, Box(b.left / 2, b.top / 2, b.right / 2, b.bottom / 2)) to width / 2
-    }
-    return lines.map { first ->
-        second.filter { it.first.box.iou(first.first.box) > 0.5f && it.first.confidence > first.first.confidence }
-            .maxByOrNull { it.first.confidence } ?: first
-    }
-}
-
 /** The segment's text over each of the regions (a text that runs on across boxes). */
 fun translateRegions(service: TranslateService, bitmap: Bitmap, segment: Segment, regions: List<*>): List<Segment> =
     regions.mapNotNull { (it as? Box) ?: (it as? Segment)?.box }.map { Segment.copy(segment, null, it, 1) }
