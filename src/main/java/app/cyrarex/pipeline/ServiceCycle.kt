@@ -246,18 +246,23 @@ suspend fun TranslateService.translateFrame(frame: Bitmap, manga: Boolean): Fram
  */
 suspend fun TranslateService.translatePage(frame: Bitmap, bounds: Box, manga: Boolean): Int {
     withContext(Dispatchers.Main) { bubble?.visibility = View.VISIBLE }
-    detectScript(this, frame, bounds)
-    trackScroll(this, frame)
-    val kept = scrolledItems(this, pageScroll ?: 0, bounds)
-    // What was read before is blanked (SliceBitmapsCoroutine 0), so that only the new text is read.
-    val page = if (kept.isEmpty()) frame else frame.copy(Bitmap.Config.ARGB_8888, true).also { page ->
-        SliceBitmapsCoroutine(this, page, kept.map { it.segment.box }, null, 0).invokeSuspend(Unit)
-    }
+    val service = this
     val reader = session
     val started = SystemClock.elapsedRealtime()
-    val segments = withNodeText(this, bounds, if (manga && reader != null) step { TranslateService.translate(this, page, bounds, null, it) }
-        else readSegments(this, page, bounds))
-    if (page !== frame) page.recycle()
+    // The page is read off the main thread (the script model, the scroll tracker, the readers).
+    val (kept, segments) = withContext(Dispatchers.Default) {
+        detectScript(service, frame, bounds)
+        trackScroll(service, frame)
+        val kept = scrolledItems(service, pageScroll ?: 0, bounds)
+        // What was read before is blanked (SliceBitmapsCoroutine 0), so that only the new text is read.
+        val page = if (kept.isEmpty()) frame else frame.copy(Bitmap.Config.ARGB_8888, true).also { page ->
+            SliceBitmapsCoroutine(service, page, kept.map { it.segment.box }, null, 0).invokeSuspend(Unit)
+        }
+        val segments = withNodeText(service, bounds, if (manga && reader != null) step { TranslateService.translate(service, page, bounds, null, it) }
+            else readSegments(service, page, bounds))
+        if (page !== frame) page.recycle()
+        kept to segments
+    }
     val read = SystemClock.elapsedRealtime()
     val count = showPage(this, frame, bounds, segments, kept)
     if (count > 0 && TranslateService.settings().prefs.getBoolean("showTiming", false)) {
@@ -434,7 +439,7 @@ fun inReadingOrder(blocks: List<Block2>): List<Block2> {
  */
 suspend fun aiPass(service: TranslateService, bitmap: Bitmap, reader: Session) {
     val items = withContext(Dispatchers.Main, TextListFetcher(reader, null, 0) as suspend CoroutineScope.() -> Any?) as List<*>
-    val slots = items.map { item ->
+    val slots = withContext(Dispatchers.Default) { items.map { item ->
         val b = ((item as f7.h).first as TranslatedSegment).segment.box
         val box = Box(b.left.coerceIn(0, bitmap.width - 1), b.top.coerceIn(0, bitmap.height - 1),
             b.right.coerceIn(1, bitmap.width), b.bottom.coerceIn(1, bitmap.height))
@@ -455,7 +460,7 @@ suspend fun aiPass(service: TranslateService, bitmap: Bitmap, reader: Session) {
         val patch = IntArray(box.width * box.height) { pixels[(top + it / box.width) * around.width + left + it % box.width] }
         SegmentPatch(b, PixelBuffer(box.left, box.top, box.width, box.height, patch, BooleanArray(patch.size) { ink(patch[it]) }, false),
             service.currentPageIndex.toLong(), pixels, around.width, around.height, mask, left, top)
-    }
+    } }
     val settings = TranslateService.settings()
     val task = AiTranslationTask(service, settings.sourceLanguage(), settings.targetLanguage(), slots)
     task.run()
@@ -471,7 +476,7 @@ suspend fun trackScroll(service: TranslateService, frame: Bitmap) {
     val last = tracker.prevBeam
     val band = tracker.sizes?.get(0)
     val offset = tracker.offset
-    val grid = coroutineScope { extractPalette(frame.width, frame.height, service, frame)(this) }.first
+    val grid = withContext(Dispatchers.Default) { extractPalette(frame.width, frame.height, service, frame)(this) }.first
     if (tracker.prevBeam === last) return
     val scrolled = service.pageScroll
     service.pageScroll = if (tracker.finished && scrolled != null && band != null) {
