@@ -479,8 +479,11 @@ suspend fun trackScroll(service: TranslateService, frame: Bitmap) {
     val grid = withContext(Dispatchers.Default) { extractPalette(frame.width, frame.height, service, frame)(this) }.first
     if (tracker.prevBeam === last) return
     val scrolled = service.pageScroll
-    service.pageScroll = if (tracker.finished && scrolled != null && band != null) {
-        scrolled + (tracker.offset - offset - tracker.sizes!![0] + band) * frame.width / grid.rows
+    val rows = tracker.sizes!!
+    // A stitched page that grew past its limit loses its top (the offset with it): how far it moved is not known then.
+    val trimmed = tracker.offset == 0 || (tracker.bestBeam?.cols ?: 0) >= maxOf(4000, (rows[1] - rows[0]) * 3)
+    service.pageScroll = if (tracker.finished && !trimmed && scrolled != null && band != null) {
+        scrolled + (tracker.offset - offset - rows[0] + band) * frame.width / grid.rows
     } else null
 }
 
