@@ -2,7 +2,7 @@ package app.cyrarex.overlay;
 
 import static app.cyrarex.overlay.TranslateServiceTest.await;
 import static app.cyrarex.overlay.TranslateServiceTest.shown;
-import static app.cyrarex.overlay.TranslateServiceTest.tap;
+import static app.cyrarex.overlay.TranslateServiceTest.translate;
 import static app.translate2.OnnxReadersTest.install;
 import static app.translate2.OnnxReadersTest.model;
 import static org.junit.Assert.assertEquals;
@@ -64,12 +64,6 @@ public class ReadingPathsTest {
         ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class).create();
         controller.get().startCapture(page);
         return controller.get();
-    }
-
-    static void translate(TranslateService service) throws Exception {
-        int before = TranslateService.successCount.getValue();
-        tap(service.bubble);
-        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
     }
 
     /**

@@ -141,6 +141,13 @@ public class TranslateServiceTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A tap on the bubble, then the cycle's end: a page translated with text found, or a message. */
+    static void translate(TranslateService service) throws InterruptedException {
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+    }
+
     static List<String> shown(TranslateService service) {
         List<String> shown = new ArrayList<>();
         for (Object item : service.boxOverlay.items) {
@@ -167,9 +174,7 @@ public class TranslateServiceTest {
     public void tapTranslatesTheFrameIntoTheOverlay() throws Exception {
         ServiceController<TranslateService> controller = onPage(new Page());
         TranslateService service = controller.get();
-        int before = TranslateService.successCount.getValue();
-        tap(service.bubble);
-        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        translate(service);
         assertNull(service.messageView == null ? null : service.messageView.getText().toString());
         // The stand-in word list has no "night": that word stays as read.
         assertEquals(List.of("BONJOUR MONDE", "BON NIGHT"), shown(service));
@@ -198,9 +203,7 @@ public class TranslateServiceTest {
             TranslateService service = controller.get();
             service.startCapture(new Page(BitmapFactory.decodeStream(
                     Page.class.getResourceAsStream("/app/translate2/" + comic[2] + ".png"))));
-            int before = TranslateService.successCount.getValue();
-            tap(service.bubble);
-            await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+            translate(service);
             assertEquals(List.of("Hello friend"), shown(service));
             controller.destroy();
         }
@@ -229,9 +232,7 @@ public class TranslateServiceTest {
     public void pageEffectsAreReadByTheServiceAndShown() throws Exception {
         ServiceController<TranslateService> controller = onPage(new Page());
         TranslateService service = controller.get();
-        int before = TranslateService.successCount.getValue();
-        tap(service.bubble);
-        await(() -> TranslateService.successCount.getValue() != before || service.messageView != null);
+        translate(service);
         List<?> effects = service.boxOverlay.sfx;
         assertEquals(1, effects.size());
         TextBlock effect = (TextBlock) effects.get(0);
