@@ -1,5 +1,8 @@
 package app.translate2;
 
+import collections.ListUtils;
+
+import java.util.ArrayList;
 import java.util.List;
 
 // What the bubble/text detector found on a page.
@@ -10,7 +13,22 @@ public final class DetectionResult {
         this.regions = regions;
     }
 
+    /** The regions, those of one bubble found by several passes as one: of two where one lies mostly inside the other
+     *  (DetectionTask's "covered"), the stronger stays. */
     public static DetectionResult of(List regions) {
-        return new DetectionResult(regions);
+        ArrayList<DetectedRegion> kept = new ArrayList<>();
+        for (DetectedRegion region : (List<DetectedRegion>) ListUtils.sortedWith(regions, new RegionComparator(0))) {
+            boolean covered = false;
+            for (DetectedRegion other : kept) {
+                Box a = region.box, b = other.box;
+                long overlap = (long) Math.max(0, Math.min(a.right, b.right) - Math.max(a.left, b.left))
+                        * Math.max(0, Math.min(a.bottom, b.bottom) - Math.max(a.top, b.top));
+                covered |= overlap * 2 > Math.min((long) a.width() * a.height(), (long) b.width() * b.height());
+            }
+            if (!covered) {
+                kept.add(region);
+            }
+        }
+        return new DetectionResult(kept);
     }
 }

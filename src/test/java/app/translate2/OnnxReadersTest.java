@@ -97,14 +97,14 @@ public class OnnxReadersTest {
         return "[PAD]\n[UNK]\n[CLS]\n[SEP]\n[MASK]\n##\u3093\na\nb\nc\nd\ne\n" + word + "\n";
     }
 
-    /** A white page with one black line of "ink" at x 20..180, y 20..40. */
-    private static PixelGrid page() {
-        int[] px = new int[200 * 60];
+    /** A white page, 200 wide, with one black line of "ink" at x 20..180, y 20..40. */
+    private static PixelGrid page(int height) {
+        int[] px = new int[200 * height];
         for (int i = 0; i < px.length; i++) {
             int x = i % 200, y = i / 200;
             px[i] = x >= 20 && x < 180 && y >= 20 && y < 40 ? 0xff000000 : 0xffffffff;
         }
-        return new PixelGrid(200, 60, px);
+        return new PixelGrid(200, height, px);
     }
 
     @Test
@@ -112,12 +112,12 @@ public class OnnxReadersTest {
         Start.launch();
         MangaOcrEngine reader = App.instance.lineReader();
         Block block = new Block(new Box(10, 10, 190, 50), new Box(10, 10, 190, 50), 1, null, false);
-        assertNull("no pack, no reading", reader.readLine(page(), block, ScriptType.LATIN));
+        assertNull("no pack, no reading", reader.readLine(page(60), block, ScriptType.LATIN));
         // Steps over the classes [blank, H, I, space]: H H blank I blank → "HI" (repeats and blanks dropped).
         float[] steps = {0, .9f, 0, 0, 0, .9f, 0, 0, .9f, 0, 0, 0, 0, 0, .8f, 0, .9f, 0, 0, 0};
         install(ModelPacks.latin, "latin_PP-OCRv5_rec_mobile_infer.onnx", model("x", "y", new long[]{1, 5, 4}, steps),
                 "ppocrv5_latin_dict.txt", "H\nI\n");
-        assertEquals("HI", reader.readLine(page(), block, ScriptType.LATIN));
+        assertEquals("HI", reader.readLine(page(60), block, ScriptType.LATIN));
     }
 
     @Test
@@ -125,25 +125,28 @@ public class OnnxReadersTest {
         Start.launch();
         MangaOcrEngine engine = App.instance.ocrEngine();
         List<TextBlock> blocks = List.of(new TextBlock(new Box(10, 10, 190, 50), null, 0.9f, false));
-        assertNull("no pack, no vote", new ActionTask2(engine, page(), blocks, 0).invoke());
+        assertNull("no pack, no vote", new ActionTask2(engine, page(60), blocks, 0).invoke());
         float[] votes = new float[2 * 55];
         votes[43] = 1;       // kana class at step 0
         votes[55 + 33] = .4f; // a weaker han class at step 1: pooled with kana, then Japanese wins the split
         install(ModelPacks.basePack, "osd_lstm.onnx", model("image", "out", new long[]{2, 55}, votes));
-        assertEquals(ScriptType.JAPANESE, new ActionTask2(engine, page(), blocks, 0).invoke());
+        assertEquals(ScriptType.JAPANESE, new ActionTask2(engine, page(60), blocks, 0).invoke());
     }
 
     @Test
     public void detectorKeepsConfidentBoxesOfKnownKinds() throws Exception {
         Start.launch();
         MangaOcrEngine engine = App.instance.ocrEngine();
-        assertNull("no pack, no detection", new DetectionTask(engine, false, page(), 0.5f, 0).invoke());
+        assertNull("no pack, no detection", new DetectionTask(engine, false, page(60), 0.5f, 0).invoke());
         // A bubble; a weak one; one under 6 px wide; one of an unknown kind.
         install(ModelPacks.basePack, "detector-v4-s_int8.onnx", model("images,orig_target_sizes:7",
                 "labels", new long[]{1, 4}, new long[]{1, 0, 1, 7},
                 "boxes", new long[]{1, 4, 4}, new float[]{20, 20, 180, 40, 0, 0, 100, 50, 20, 20, 24, 40, 0, 0, 50, 50},
                 "scores", new long[]{1, 4}, new float[]{.9f, .3f, .9f, .9f}));
-        List<DetectedRegion> found = ((DetectionResult) new DetectionTask(engine, false, page(), 0.5f, 0).invoke()).regions;
+        List<DetectedRegion> found = ((DetectionResult) new DetectionTask(engine, false, page(60), 0.5f, 0).invoke()).regions;
+        assertEquals(List.of(new DetectedRegion(1, new Box(20, 20, 180, 40), .9f)), found);
+        // Thorough search on a wide page: the bubble found by the full pass and by each tile is one region.
+        found = ((DetectionResult) new DetectionTask(engine, true, page(100), 0.5f, 0).invoke()).regions;
         assertEquals(List.of(new DetectedRegion(1, new Box(20, 20, 180, 40), .9f)), found);
     }
 
@@ -152,9 +155,9 @@ public class OnnxReadersTest {
         Start.launch();
         MangaOcrEngine reader = App.instance.lineReader();
         Block block = new Block(new Box(10, 10, 190, 50), new Box(10, 10, 190, 50), 1, null, false);
-        assertNull("no pack, no reading", reader.readLine(page(), block, ScriptType.JAPANESE));
+        assertNull("no pack, no reading", reader.readLine(page(60), block, ScriptType.JAPANESE));
         installComicPack("\u307b");
-        assertEquals("\u307b", reader.readLine(page(), block, ScriptType.JAPANESE));
+        assertEquals("\u307b", reader.readLine(page(60), block, ScriptType.JAPANESE));
         // Int8 pack, read first: the decoder reads the last step of [1, T, V] with V = size / T, so the one fixed
         // tensor gives token 11 (V 12), then 5 (V 6, offset 6), then the end id 3 (V 4, offset 8).
         float[] first = new float[12];
@@ -162,6 +165,6 @@ public class OnnxReadersTest {
         install(ModelPacks.int8Pack, "encoder_model_int8.onnx", model("pixel_values", "hidden", new long[]{1, 1, 1}, new float[1]),
                 "decoder_model_int8.onnx", model("input_ids:7,encoder_hidden_states", "logits", new long[]{1, 1, 12}, first),
                 "vocab.txt", vocab("\u307b"));
-        assertEquals("\u307b\u3093", reader.readLine(page(), block, ScriptType.JAPANESE));
+        assertEquals("\u307b\u3093", reader.readLine(page(60), block, ScriptType.JAPANESE));
     }
 }

@@ -1378,10 +1378,9 @@ public class TranslateService extends Service {
         }
         Object signature = lumaSignatureOf(now);
         now.recycle();
-        Object before = resultRef.f;
-        resultRef.f = signature;
+        // Compared with the frame read (resultRef), not with the previous check.
         countRef.f++;
-        return before == null || ServiceCycleKt.sameSignature(before, signature);
+        return resultRef.f == null || ServiceCycleKt.sameSignature(resultRef.f, signature);
     }
 
     static Object lumaSignatureOf(Bitmap bitmap) {

@@ -148,15 +148,19 @@ public class BoxOverlayView extends View {
         if (items.isEmpty() && sfx.isEmpty()) {
             return;
         }
-        // "Dim the page" darkens the page behind the translations; live mode dims it at least this much.
+        drawDim(canvas);
+        getLocationOnScreen(location);
+        drawBlocks(canvas, items, scale(), -location[0], -location[1]);
+        drawBlocks(canvas, sfx, scale(), -location[0], -location[1]);
+    }
+
+    /** "Dim the page" darkens the page behind the translations; live mode dims it at least this much. */
+    void drawDim(Canvas canvas) {
         int dim = App.instance.settings().prefs.getInt("dimPercent", 0) * 255 / 100;
         if (opaqueBackground || dim > 0) {
             dimPaint.setColor(Color.argb(opaqueBackground ? Math.max(96, dim) : dim, 0, 0, 0));
             canvas.drawRect(0, 0, getWidth(), getHeight(), dimPaint);
         }
-        getLocationOnScreen(location);
-        drawBlocks(canvas, items, scale(), -location[0], -location[1]);
-        drawBlocks(canvas, sfx, scale(), -location[0], -location[1]);
     }
 
     /** Draws TextBlocks (frame coordinates) scaled and then moved by dx, dy. */

@@ -264,7 +264,7 @@ suspend fun TranslateService.translatePage(frame: Bitmap, bounds: Box, manga: Bo
         kept to segments
     }
     val read = SystemClock.elapsedRealtime()
-    val count = showPage(this, frame, bounds, segments, kept)
+    val count = showPage(this, frame, bounds, segments, kept, started)
     if (count > 0 && TranslateService.settings().prefs.getBoolean("showTiming", false)) {
         TranslateService.showMessage(this, getString(R.string.svc_timing, read - started, SystemClock.elapsedRealtime() - read))
     }
@@ -297,9 +297,11 @@ suspend fun readSegments(service: TranslateService, bitmap: Bitmap, bounds: Box)
  * Translates the segments and shows them with the items kept from before (blocks show as their translations come,
  * ProgressiveDisplayTask), once the screen still shows the frame read: SkipTranslationCheck stops the translation of a
  * page that changed meanwhile, TranslateCoroutine shows the overlay only if the screen matches. Then the page's sound
- * effects. The number of blocks shown.
+ * effects. The number of blocks shown; -1 when the engine failed (its message stays). startTime: when the read began,
+ * so that a page turned while it was read is checked.
  */
-suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, segments: List<Segment>, kept: List<TranslatedSegment>): Int {
+suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, segments: List<Segment>, kept: List<TranslatedSegment>,
+                     startTime: Long): Int {
     val settings = TranslateService.settings()
     val source = settings.sourceLanguage()
     val target = settings.targetLanguage()
@@ -313,7 +315,6 @@ suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, seg
     val lastUpdate = v7.u_2()
     val pending = kept.map { f7.Pair(it, null) }
     val frameSource = service.frameSource
-    val startTime = SystemClock.elapsedRealtime()
     val checks = v7.u_2()
     val seen = v7.v_2().apply { f = lumaSignature(bitmap) }
     val skip = SkipTranslationCheck(startTime, service, frameSource, overlay, committed, checks, seen, null)
@@ -337,7 +338,7 @@ suspend fun showPage(service: TranslateService, bitmap: Bitmap, bounds: Box, seg
     } catch (e: Throwable) {
         CrashLogger.log("translation failed: ${e.message}")
         TranslateService.showMessage(service, e.message ?: service.getString(R.string.err_engine_unavailable))
-        return 0
+        return -1
     }
     val items = ArrayList<Any?>((translated + kept).map { f7.Pair(it, null) })
     step<Any?> { TranslateService.layoutBlocks(service, overlay, items, bitmap, it) }

@@ -157,6 +157,7 @@ public final class Session extends BoxOverlayView {
         float scale = scale();
         canvas.drawBitmap(still, null, new Rect(-location[0], -location[1],
                 Math.round(still.getWidth() * scale) - location[0], Math.round(still.getHeight() * scale) - location[1]), null);
+        drawDim(canvas);
         drawBlocks(canvas, items, scale, -location[0], -location[1]);
         canvas.restore();
     }

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import app.cyrarex.App;
 import app.cyrarex.Start;
 import app.cyrarex.overlay.TranslateServiceTest.Page;
@@ -93,6 +95,16 @@ public class ReadingPathsTest {
         assertTrue(service.furiganaCache.containsKey("\u732b"));
         assertTrue(((TextBlock) service.session.items.get(0)).box.top <= 48);
         assertTrue(service.session.isShowingStill());
+        // "Dim the page" darkens the still behind the translations.
+        App.instance.settings().prefs.edit().putInt("dimPercent", 50).apply();
+        List<Integer> fills = new java.util.ArrayList<>();
+        service.session.draw(new Canvas(page) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                fills.add(paint.getColor());
+            }
+        });
+        assertTrue(fills.contains(Color.argb(127, 0, 0, 0)));
     }
 
     /** A page that scrolls in auto mode: what was read moves up with it, and only the text that came in is read. */

@@ -184,6 +184,31 @@ public class TranslateServiceTest {
         assertTrue(first.top < 30 && first.bottom <= second.top && second.bottom < 90 && second.right < 260);
         assertTrue(service.boxOverlay.isAttachedToWindow());
         assertEquals(View.VISIBLE, service.boxOverlay.getVisibility());
+        // A tap takes them away; with an engine that lacks the pair's model, its message stays (not "No text found").
+        tap(service.bubble);
+        App.instance.settings().setEngine("firefox");
+        translate(service);
+        assertEquals(App.instance.getString(R.string.err_no_pair_model), service.messageView.getText().toString());
+        controller.destroy();
+    }
+
+    /** A page turned while its frame was read gets none of its translations; the next tap translates the new page. */
+    @Test
+    public void pageTurnedDuringTheReadGetsNoneOfItsTranslations() throws Exception {
+        Page page = new Page();
+        ServiceController<TranslateService> controller = onPage(page);
+        TranslateService service = controller.get();
+        int before = TranslateService.successCount.getValue();
+        tap(service.bubble);
+        await(() -> TranslateService.busy.getValue());
+        page.page = BitmapFactory.decodeStream(Page.class.getResourceAsStream("/app/translate2/book.png"));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+        page.lastTimestamp = SystemClock.elapsedRealtime();
+        await(() -> TranslateService.successCount.getValue() != before);
+        assertEquals(View.GONE, service.boxOverlay.getVisibility());
+        translate(service);
+        assertEquals(List.of("OUI LE LIVRE", "EST BON"), shown(service));
+        assertEquals(View.VISIBLE, service.boxOverlay.getVisibility());
         controller.destroy();
     }
 
