@@ -798,11 +798,15 @@ public abstract class SettingsComponents {
         startDownloads(context, items);
     }
 
-    /** A language of the languages screen: its name, and download / delete or its progress (ModelDownloadContent 0). */
+    /**
+     * A language of the languages screen: its name, and download / delete or its progress (ModelDownloadContent 0).
+     * The language's name goes into the screen's failure format here: the download (ensureEmbedder) adds the reason.
+     */
     public static void modelRow(m0.z0_2 pending, ya.c_2 scope, App app, Context context, String failed,
             m0.z0_2 installed, m0.d1_2 version, String language, m0.q_2 c) {
-        SettingsItem(LanguageUtils.getDisplayName(language), null, body(new ModelDownloadContent(language, scope, app,
-                context, failed, pending, installed, version)), c, 0);
+        String name = LanguageUtils.getDisplayName(language);
+        SettingsItem(name, null, body(new ModelDownloadContent(language, scope, app, context,
+                String.format(failed, name, "%s"), pending, installed, version)), c, 0);
     }
 
     /**

@@ -1,22 +1,20 @@
 package app.cyrarex.tasks
 
 import android.content.Context
-import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.cyrarex.App
-import app.cyrarex.R
-import app.translate2.TextUtils2
+import app.cyrarex.pipeline.TranslationTask
 import app.translate2.TimeSummary
-import app.translate2.download
-import app.translate2.install
-import glossary.LanguageUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The downloads the settings start (settings.TaskRunner): kind 1 the neural background model, kind 2 a model pack,
- * kind 3 a language's translation model. Progress goes to the screen's state; a failure goes through `failed` (a
- * format with %1$s for the item's name and %2$s for the reason) to the error state, or for a language to a toast.
- * The version goes up at the end.
+ * The downloads the settings start (settings.TaskRunner), handed to the first commit's TranslationTask: kind 1 the
+ * neural background model (reportNeural), kind 2 a model pack (reportModelPack), kind 3 a language's translation
+ * model (ensureEmbedder). `failed` is the failure's format: the item's name and the reason for kinds 1 and 2, the
+ * reason only for a language (its row has put the name in).
  */
+@Suppress("UNCHECKED_CAST")
 class BackgroundTask private constructor(
     private val kind: Int,
     private val app: App,
@@ -44,32 +42,14 @@ class BackgroundTask private constructor(
     ) : this(kind, app, language, pending, version, label, context, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val version = version as MutableIntState
         when (kind) {
-            1 -> {
-                runCatching { app.backgroundNet().download { progress.setValue(it) } }
-                    .onFailure {
-                        error?.setValue(failed.format(app.getString(R.string.adv_neural), TextUtils2.errorText(it)))
-                    }
-                progress.setValue(null)
-            }
-            2 -> {
-                val pack = item as TimeSummary
-                runCatching {
-                    app.getInstalls().install(pack) { share ->
-                        progress.setValue((progress.getValue() as Map<*, *>) + (pack.name to share))
-                    }
-                }.onFailure { error?.setValue(failed.format(app.getString(pack.labelRes), TextUtils2.errorText(it))) }
-                progress.setValue((progress.getValue() as Map<*, *>) - pack.name)
-            }
-            else -> {
-                val language = item as String
-                runCatching { app.languageRepository().ensureModelDownloaded(language) }.onFailure {
-                    val text = failed.format(LanguageUtils.getDisplayName(language), TextUtils2.errorText(it))
-                    Toast.makeText(context, text, Toast.LENGTH_LONG).show()
-                }
-                progress.setValue((progress.getValue() as Set<*>) - language)
-            }
+            1 -> TranslationTask().reportNeural(app, progress as MutableState<Any?>, version, failed, context!!,
+                error as MutableState<String?>)
+            2 -> TranslationTask().reportModelPack(item as TimeSummary, app,
+                progress as MutableState<Map<String, Any?>>, version, failed, error as MutableState<String?>)
+            else -> TranslationTask().ensureEmbedder(item as String, app, context!!, failed,
+                progress as MutableState<Set<String>>, version)
         }
-        version.i(version.h() + 1)
     }
 }
