@@ -143,6 +143,7 @@ public class TranslateService extends Service {
     // Screen rect the app's own card covers (practice screen).
     public static final StateFlowBox<Rect> overlayBounds = new StateFlowBox<>(null);
     public static final StateFlowBox<Boolean> overlayVisible = new StateFlowBox<>(false);
+    // The running service's request for the practice (startCapture); finishPractice and the service's end clear it.
     public static final StateFlowBox<Object> practiceRequest = new StateFlowBox<>(null);
     static volatile State state = new State("");
     /** The running service, for the accessibility service (it posts ServiceAction 9 on connect, 10 on window changes). */
@@ -422,6 +423,10 @@ public class TranslateService extends Service {
         overlayExcludedFromCapture = source instanceof WindowFrameCapture;
         addBoxOverlay();
         addBubble();
+        // With its bubble on the screen, the service asks for the practice that was never done (MainActivity opens it).
+        if (!overlayExcludedFromCapture && !settings().prefs.getBoolean("practiceDone", false)) {
+            practiceRequest.setValue(true);
+        }
         needsFullRefresh = true;
         CrashLogger.log("capture started: " + source.getClass().getSimpleName() + " " + source.frameWidth + "×" + source.frameHeight);
         if (source instanceof ScreenCapture) {
@@ -508,6 +513,7 @@ public class TranslateService extends Service {
         running.setValue(false);
         busy.setValue(false);
         overlayVisible.setValue(false);
+        practiceRequest.setValue(null);
         handler.removeCallbacksAndMessages(null);
         JobKt.cancel(scope.getCoroutineContext(), null);
         stopCapture();

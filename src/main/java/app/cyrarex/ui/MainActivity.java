@@ -18,6 +18,11 @@ import app.cyrarex.App;
 import app.cyrarex.overlay.TranslateService;
 import app.cyrarex.settings.NavRouteContent;
 import app.cyrarex.settings.OverlayPermissionPoller;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The launcher: hosts the app's screens (NavRouteContent) and asks for the overlay and capture permissions. */
 public class MainActivity extends ComponentActivity {
@@ -29,14 +34,29 @@ public class MainActivity extends ComponentActivity {
     public static final int initState = requestCode;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    /** A route asked for from outside (an intent's "route" extra, the end of the welcome); NavRouteContent goes there. */
+    /** A route asked for (an intent's "route" extra, the service's practice request); NavRouteContent goes there. */
     public final SnapshotState pendingRoute = new SnapshotState(null, m0.t0_2.k);
+    final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         takeRoute(getIntent());
         setContent(new NavRouteContent(this, 0));
+        // The running service's request for the practice (its bubble is up) opens it.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                TranslateService.practiceRequest.collect((request, next) -> {
+                    if (request != null) {
+                        pendingRoute.setValue("practice");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, c));
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     @Override
@@ -92,10 +112,7 @@ public class MainActivity extends ComponentActivity {
         moveTaskToBack(true);
     }
 
-    /** After the welcome: the practice page once, if it was never done. */
+    /** After the welcome: home, whose start comes first; the practice opens once the service asks for it. */
     public void onReturnHome() {
-        if (!App.instance.settings().prefs.getBoolean("practiceDone", false)) {
-            pendingRoute.setValue("practice");
-        }
     }
 }

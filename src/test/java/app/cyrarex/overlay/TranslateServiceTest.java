@@ -108,12 +108,11 @@ public class TranslateServiceTest {
         }
     }
 
-    static ComponentActivity launched;
-
-    /** The app started for en → fr on the phone (ML Kit), the service reading the given page. */
+    /** The app started for en → fr on the phone (ML Kit), the practice done, the service reading the given page. */
     static ServiceController<TranslateService> onPage(Page page) throws Exception {
-        launched = (ComponentActivity) Start.launch();
-        App.instance.settings().prefs.edit().putString("sourceLang", "en").putString("targetLang", "fr").apply();
+        Start.launch();
+        App.instance.settings().prefs.edit().putString("sourceLang", "en").putString("targetLang", "fr")
+                .putBoolean("practiceDone", true).apply();
         App.instance.settings().setEngine("mlkit");
         RemoteModelManager.getInstance().download(new TranslateRemoteModel.Builder("fr").build(),
                 new DownloadConditions.Builder().build());
@@ -209,18 +208,37 @@ public class TranslateServiceTest {
         }
     }
 
-    /** The practice shows its page (comics: English); the bubble's translation of that page moves the practice on. */
+    /** A new user: the welcome, then home's start and the consent; the running service asks for the practice, which
+     *  opens with the bubble on the screen; the bubble translates its page, and the practice is finished. */
     @Test
-    public void practicePageShownAndItsTranslationCounts() throws Exception {
-        App.instance.settings().prefs.edit().putBoolean("onboarded", true).putString("comicOrigin", "auto").apply();
-        Page page = new Page(BitmapFactory.decodeStream(App.instance.getAssets().open("practice/comics.webp")));
-        ServiceController<TranslateService> controller = onPage(page);
-        ((app.cyrarex.ui.MainActivity) launched).pendingRoute.setValue("practice");
+    public void practiceOpensOnceTheServiceRunsAndIsFinished() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        ComponentActivity home = (ComponentActivity) Start.launch();
+        for (String label : new String[] {"Manga (Japanese)", "Continue without a subscription", "Yes, English", "Start",
+                "Got it", "Start translating (Fast)"}) {
+            home.getComposition().click(label);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent consent = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        assertEquals(TranslateService.ACTION_START, shadowOf(home.getApplication()).getNextStartedService().getAction());
+        // Robolectric has no MediaProjection to hand out: the capture reads the practice's page.
+        ServiceController<TranslateService> controller = Robolectric.buildService(TranslateService.class).create();
+        TranslateService service = controller.get();
+        service.startCapture(new Page(BitmapFactory.decodeStream(home.getAssets().open("practice/manga.webp"))));
         ShadowLooper.idleMainLooper();
-        assertTrue(launched.getComposition().getTree().all().stream().anyMatch(n -> n.kind.equals("image")));
-        tap(controller.get().bubble);
-        await(() -> launched.getComposition().print().contains("\"Pinch to zoom\""));
-        assertTrue(launched.getComposition().print().contains("\"Pinch to zoom\""));
+        assertTrue(home.getComposition().print().contains("\"Tap the floating bubble.\""));
+        assertTrue(service.bubble.isAttachedToWindow());
+        translate(service);
+        assertEquals(List.of("Hello", "Thank you"), shown(service));
+        home.getComposition().click("Finish");
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getComposition().print().contains("\"Well done!\""));
+        home.getComposition().click("Finish");
+        ShadowLooper.idleMainLooper();
+        assertTrue(App.instance.settings().prefs.getBoolean("practiceDone", false));
+        assertNull(TranslateService.practiceRequest.getValue());
+        assertTrue(home.getComposition().print().contains("\"What are you reading?\""));
         controller.destroy();
     }
 

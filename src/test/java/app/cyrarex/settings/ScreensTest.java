@@ -40,7 +40,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void welcomeLeadsToPracticeOnceThenHome() throws Exception {
+    public void welcomeLeadsHome() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         Composition screen = launch(false).getComposition();
         screen.click("Manga (Japanese)");
@@ -51,8 +51,6 @@ public class ScreensTest {
         assertEquals("manga", settings.getComicType());
         assertFalse(settings.cloudEnabled());
         assertTrue(settings.prefs.getBoolean("setupDone", false) && settings.prefs.getBoolean("onboarded", false));
-        assertTrue(shows(screen, "Tap the floating bubble."));
-        assertTrue(screen.back());
         assertTrue(shows(screen, "What are you reading?"));
     }
 
