@@ -79,7 +79,15 @@ public class BoxOverlayView extends View {
             if (style == null) {
                 style = styleFor(frame, segment.segment.box, settings.prefs.getInt("bgStyle", 0));
             }
-            blocks.add(layout(getContext(), segment, style, 0));
+            // With the cleanup on, a block of the reader shows the page under its box, which the AI pass repaints
+            // (TranslationJob 6).
+            Box box = segment.segment.box;
+            Bitmap page = this instanceof Session && settings.aiEnabled() && settings.prefs.getBoolean("neuralBg",
+                    settings.neuralBgState()) && frame != null && !frame.isRecycled() && box.left >= 0 && box.top >= 0
+                    && box.left < box.right && box.top < box.bottom && box.right <= frame.getWidth()
+                    && box.bottom <= frame.getHeight() ? Bitmap.createBitmap(frame, box.left, box.top, box.getWidth(),
+                    box.getHeight()).copy(Bitmap.Config.ARGB_8888, true) : null;
+            blocks.add(layout(getContext(), segment, style, 0, page));
         }
         items = blocks;
         invalidate();
@@ -96,7 +104,7 @@ public class BoxOverlayView extends View {
         for (int i = 0; i < blocks.size(); i++) {
             TextBlock block = (TextBlock) blocks.get(i);
             if (block.translation.segment.box.equals(segment.segment.box)) {
-                blocks.set(i, layout(getContext(), segment, block.style, 256));
+                blocks.set(i, layout(getContext(), segment, block.style, 256, block.background));
                 items = blocks;
                 invalidate();
                 return true;
@@ -270,15 +278,15 @@ public class BoxOverlayView extends View {
         return size;
     }
 
-    /** A TextBlock for a translated segment: its text fitted into the segment's box. */
-    public static TextBlock layout(Context context, TranslatedSegment segment, TextStyle style, int flags) {
+    /** A TextBlock for a translated segment: its text fitted into the segment's box, over the background if any. */
+    public static TextBlock layout(Context context, TranslatedSegment segment, TextStyle style, int flags, Bitmap background) {
         Box box = segment.segment.box;
         int size = fitTextSize(context, segment.text, box);
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(typeface(context, style.bold));
         paint.setTextSize(size);
         paint.setColor(style.textColor);
-        return new TextBlock(segment, box, style, staticLayout(segment.text, paint, box.getWidth()), null, size, null, flags);
+        return new TextBlock(segment, box, style, staticLayout(segment.text, paint, box.getWidth()), null, size, background, flags);
     }
 
     /** Sound effects laid out as items: TextBlocks stay, (text, box) pairs are drawn over their boxes. */
@@ -293,7 +301,7 @@ public class BoxOverlayView extends View {
             } else if (effect instanceof f7.h pair && pair.first instanceof String text && pair.second instanceof Box box) {
                 TranslatedSegment segment = new TranslatedSegment(new Segment(text, box, 1, box.getHeight(), 1f, 0, 0, true, 240),
                         text, language == null ? "" : language, TranslationOrigin.MODEL);
-                blocks.add(layout(context, segment, new TextStyle(Color.WHITE, Color.argb(0, 0, 0, 0), Color.BLACK, true, false, null), 256));
+                blocks.add(layout(context, segment, new TextStyle(Color.WHITE, Color.argb(0, 0, 0, 0), Color.BLACK, true, false, null), 256, null));
             }
         }
         return blocks;

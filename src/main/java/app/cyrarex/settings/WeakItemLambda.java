@@ -3,7 +3,8 @@ package app.cyrarex.settings;
 import android.content.Context;
 import app.cyrarex.App;
 
-// A row of the downloads and languages lists: ModelDownloadContent (3: the background model; 2: a language).
+// A row of the downloads and languages lists: ModelDownloadContent (3: the background model, with its cleanup's
+// GroupContent; 2: a language).
 public final class WeakItemLambda implements u7.n_2 {
     public final ModelDownloadContent row;
 
@@ -19,6 +20,21 @@ public final class WeakItemLambda implements u7.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return this.row.invoke(composer, changed);
+        Object shown = this.row.invoke(composer, changed);
+        if (this.row.branch == 3) {
+            // Beside the background model: its cleanup switch and measured speed (GroupContent).
+            m0.q_2 c = (m0.q_2) composer;
+            App app = this.row.app;
+            glossary.AppHolder s = app.settings();
+            boolean downloaded = app.getModelStore().file.exists();
+            androidx.compose.runtime.SnapshotState on = SettingsComponents.state(c, () -> false);
+            if (c.changed(downloaded)) { // the switch reads "neuralBg" again once the model comes or goes
+                on.setValue(s.prefs.getBoolean("neuralBg", s.neuralBgState()));
+            }
+            SettingsComponents.settingsGroup(new GroupContent(downloaded, s, this.row.service, app, this.row.language,
+                    app.getTier(), on, SettingsComponents.intState(c, () -> s.prefs.getInt("neuralBgMs", 0)),
+                    SettingsComponents.state(c, () -> false), SettingsComponents.state(c, () -> null)), c, 0);
+        }
+        return shown;
     }
 }

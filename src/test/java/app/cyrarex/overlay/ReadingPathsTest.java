@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import androidx.compose.runtime.Composition;
 import app.cyrarex.App;
 import app.cyrarex.Start;
 import app.cyrarex.overlay.TranslateServiceTest.Page;
 import app.cyrarex.pipeline.ServiceCycleKt;
 import app.cyrarex.pipeline.TextBlock;
+import app.cyrarex.settings.DownloadsAndSubscribeTest;
 import app.translate2.Block2;
 import app.translate2.Box;
 import app.translate2.ModelCatalog;
@@ -157,6 +159,31 @@ public class ReadingPathsTest {
         await(() -> !App.instance.nameCache().entries.isEmpty());
         TranslationEntry name = (TranslationEntry) App.instance.nameCache().entries.get(0);
         assertEquals(List.of("\u30df\u30ab", "Mika"), List.of(name.model, name.label));
+    }
+
+    /**
+     * The background cleanup from the Downloads screen: the model downloaded, the switch beside it turned on (the model
+     * is measured first); the next page's translation shows over the page, its text repainted by the model (white).
+     */
+    @Test
+    public void cleanupTurnedOnShowsTheTranslationOverTheCleanedPage() throws Exception {
+        float[] white = new float[3 * 512 * 512];
+        java.util.Arrays.fill(white, 1);
+        Files.write(new File(server.LocalServer.start(new File("target/server-files")).folder, "migan.onnx").toPath(),
+                model("image", "out", new long[]{1, 3, 512, 512}, white));
+        Composition c = new DownloadsAndSubscribeTest().open("downloads");
+        DownloadsAndSubscribeTest.click(c, "Background cleanup model", "Download");
+        DownloadsAndSubscribeTest.await(c, "Downloaded (29 MB)");
+        c.toggle("Clean text background");
+        DownloadsAndSubscribeTest.await(c, "s per run");
+        assertTrue(c.print(), c.print().contains("switch (on)"));
+        TranslateService service = reading(new Page(png("hello.png")), "en", "fr");
+        translate(service);
+        assertEquals(List.of("BONJOUR MONDE", "BON NIGHT"), shown(service));
+        Bitmap cleaned = ((TextBlock) service.boxOverlay.items.get(0)).background;
+        int[] px = new int[cleaned.getWidth() * cleaned.getHeight()];
+        cleaned.getPixels(px, 0, cleaned.getWidth(), 0, 0, cleaned.getWidth(), cleaned.getHeight());
+        assertTrue(java.util.stream.IntStream.of(px).allMatch(p -> Color.luminance(p) > 0.7f));
     }
 
     /** A source and comic type of "auto": the base pack's script model finds the page Japanese, so it is read as Japanese. */

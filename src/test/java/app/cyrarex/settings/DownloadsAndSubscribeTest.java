@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class DownloadsAndSubscribeTest {
     MainActivity activity;
 
-    Composition open(String route) throws Exception {
+    public Composition open(String route) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).apply();
         ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});
@@ -59,11 +59,11 @@ public class DownloadsAndSubscribeTest {
     }
 
     /** Clicks the button of the card whose title is `row`. */
-    static void click(Composition c, String row, String button) {
+    public static void click(Composition c, String row, String button) {
         card(c, row, button).find(button).clickTarget().onClick.invoke();
     }
 
-    static void await(Composition c, String text) throws Exception {
+    public static void await(Composition c, String text) throws Exception {
         for (int i = 0; i < 200 && !c.print().contains(text); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
