@@ -2,6 +2,7 @@ package app.cyrarex.settings;
 
 import android.content.Context;
 import app.cyrarex.App;
+import app.cyrarex.R;
 
 // A row of the downloads and languages lists: ModelDownloadContent (3: the background model, with its cleanup's
 // GroupContent; 2: a language).
@@ -31,8 +32,9 @@ public final class WeakItemLambda implements u7.n_2 {
             if (c.changed(downloaded)) { // the switch reads "neuralBg" again once the model comes or goes
                 on.setValue(s.prefs.getBoolean("neuralBg", s.neuralBgState()));
             }
-            SettingsComponents.settingsGroup(new GroupContent(downloaded, s, this.row.service, app, this.row.language,
-                    app.getTier(), on, SettingsComponents.intState(c, () -> s.prefs.getInt("neuralBgMs", 0)),
+            // A model that can't run here (measured 0) says so.
+            SettingsComponents.settingsGroup(new GroupContent(downloaded, s, this.row.service, app,
+                    app.getString(R.string.engine_precise_unavailable), app.getTier(), on, SettingsComponents.intState(c, () -> s.prefs.getInt("neuralBgMs", 0)),
                     SettingsComponents.state(c, () -> false), SettingsComponents.state(c, () -> null)), c, 0);
         }
         return shown;
