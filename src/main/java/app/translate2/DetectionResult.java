@@ -1,5 +1,6 @@
 package app.translate2;
 
+import app.cyrarex.overlay.TranslateService;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -20,10 +21,8 @@ public final class DetectionResult {
         for (DetectedRegion region : (List<DetectedRegion>) ListUtils.sortedWith(regions, new RegionComparator(0))) {
             boolean covered = false;
             for (DetectedRegion other : kept) {
-                Box a = region.box, b = other.box;
-                long overlap = (long) Math.max(0, Math.min(a.right, b.right) - Math.max(a.left, b.left))
-                        * Math.max(0, Math.min(a.bottom, b.bottom) - Math.max(a.top, b.top));
-                covered |= overlap * 2 > Math.min((long) a.width() * a.height(), (long) b.width() * b.height());
+                covered |= TranslateService.overlapRatio(region.box, other.box) > 0.5f
+                        || TranslateService.overlapRatio(other.box, region.box) > 0.5f;
             }
             if (!covered) {
                 kept.add(region);

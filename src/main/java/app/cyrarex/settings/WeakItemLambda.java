@@ -34,8 +34,9 @@ public final class WeakItemLambda implements u7.n_2 {
             }
             // A model that can't run here (measured 0) says so.
             SettingsComponents.settingsGroup(new GroupContent(downloaded, s, this.row.service, app,
-                    app.getString(R.string.engine_precise_unavailable), app.getTier(), on, SettingsComponents.intState(c, () -> s.prefs.getInt("neuralBgMs", 0)),
-                    SettingsComponents.state(c, () -> false), SettingsComponents.state(c, () -> null)), c, 0);
+                    app.getString(R.string.engine_precise_unavailable), app.getTier(), on,
+                    SettingsComponents.intState(c, () -> s.prefs.getInt("neuralBgMs", 0)), SettingsComponents.state(c, () -> false),
+                    SettingsComponents.state(c, () -> null)), c, 0);
         }
         return shown;
     }
