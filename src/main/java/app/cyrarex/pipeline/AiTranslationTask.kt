@@ -65,8 +65,8 @@ class AiTranslationTask(
         runAiPass(service, translateSlots, sourceLang, targetLang, activeSession, appliedBack, "ai")
 
         if (appliedBack.orEmpty().isNotEmpty()) {
-            val modelTokens = App.services().aiEngine().maxTokens
-            if (modelTokens > 0) putIntPref(TranslateService.uiStateStore().prefs, "aiPageMs", modelTokens)
+            val elapsedMs = (SystemClock.elapsedRealtime() - t0).toInt()
+            if (elapsedMs > 0) putIntPref(TranslateService.uiStateStore().prefs, "aiPageMs", elapsedMs)
             CrashLogger.log("AI translation applied: lines ${appliedBack.orEmpty().size}, ${SystemClock.elapsedRealtime() - t0} ms")
         }
     }
