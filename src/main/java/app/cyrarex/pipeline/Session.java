@@ -122,9 +122,9 @@ public final class Session extends BoxOverlayView {
     /** The block under a point of the screen, through the zoom and the frame scale. */
     public TextBlock findItemAt(int x, int y) {
         getLocationOnScreen(location);
-        float scale = scale() * move.scale;
-        float fx = (x - location[0] - move.offsetX) / scale;
-        float fy = (y - location[1] - move.offsetY) / scale;
+        float scale = scale();
+        float fx = ((x - location[0] - move.offsetX) / move.scale + location[0]) / scale;
+        float fy = ((y - location[1] - move.offsetY) / move.scale + location[1]) / scale;
         for (Object item : (List<Object>) items) {
             Box box = ((TextBlock) item).box;
             if (fx >= box.left && fx <= box.right && fy >= box.top && fy <= box.bottom) {
