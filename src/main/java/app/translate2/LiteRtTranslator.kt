@@ -253,6 +253,7 @@ class LiteRtTranslator(
                 )
             conversation = conv
         }
+        this.maxTokens = maxTokens
         val parser = NumberedLineParser(count)
         var parsed = 0
         var truncated = false
