@@ -105,7 +105,7 @@ class OnnxCaptionDecoder(
                   env, LongBuffer.wrap(longArrayOf(nextTokenId.toLong())), longArrayOf(1L, 1L)
                 ).use { inputIdTensor ->
                   OnnxTensor.createTensor(
-                    env, LongBuffer.wrap(longArrayOf(step.toLong())), longArrayOf(1L, 1L)
+                    env, LongBuffer.wrap(longArrayOf(curPos.toLong())), longArrayOf(1L, 1L)
                   ).use { posIdTensor ->
                     val cachedInputs = mapOf(
                       "encoder_hidden_states" to encoderHidden,
