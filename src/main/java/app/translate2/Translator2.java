@@ -275,6 +275,8 @@ public final class Translator2 {
                 prune(((Number) this.clock.g()).longValue());
             } catch (Throwable th) {
                 m5.mb.a(th);
+                this.entries.clear();
+                this.loaded = false;
             }
         }
     }
@@ -282,7 +284,7 @@ public final class Translator2 {
     // Writes all entries to a temporary file and moves it over the store.
     public final void save() {
         File file = this.file;
-        if (file == null) {
+        if (file == null || !this.loaded) {
             return;
         }
         try {
