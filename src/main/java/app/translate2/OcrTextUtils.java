@@ -84,7 +84,7 @@ public abstract class OcrTextUtils {
         return Math.min(box.right, other.right) - Math.max(box.left, other.left);
     }
 
-    public static final ArrayList buildLines(List input, boolean wrapEnabled, boolean isCjk, MergeProfile profile) {
+    public static final ArrayList buildLines(List input, boolean wrapEnabled, boolean spaced, MergeProfile profile) {
         List sorted = ListOps.sortedWith(input, ComparatorUtils.compareBy(new DispatchFunction(27), new DispatchFunction(28)));
         boolean mergeLines = wrapEnabled && !profile.splitLines;
         ArrayList assemblers = new ArrayList();
@@ -200,10 +200,10 @@ public abstract class OcrTextUtils {
                     Character first = lineText.length() == 0 ? null : lineText.charAt(0);
                     if (first != null && Character.isLowerCase(first.charValue())) {
                         text.setLength(text.length() - 1);
-                    } else if (isCjk) {
+                    } else if (spaced) {
                         text.append(' ');
                     }
-                } else if (isCjk) {
+                } else if (spaced) {
                     text.append(' ');
                 }
 
