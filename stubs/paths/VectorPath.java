@@ -22,24 +22,24 @@ public class VectorPath {
         add(x, y);
     }
 
-    public void relativeLineTo(float dx, float dy) {
+    public void lineToRelative(float dx, float dy) {
         add(dx, dy);
     }
 
-    public void horizontalTo(float x) {
+    public void horizontalLineToRelative(float dx) {
+        add(dx);
+    }
+
+    public void horizontalLineTo(float x) {
         add(x);
     }
 
-    public void verticalTo(float y) {
-        add(y);
-    }
-
-    public void relativeVerticalTo(float dy) {
+    public void verticalLineToRelative(float dy) {
         add(dy);
     }
 
-    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        add(x1, y1, x2, y2, x3, y3);
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void close() {
