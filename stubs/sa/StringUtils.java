@@ -16,8 +16,8 @@ public final class StringUtils {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }
 
-    // R8 baked the '/' in: this is substringBeforeLast(s, '/', missing) (the route one level up).
-    public static String substringAfterLast(String s, String missing) {
+    // R8 baked the '/' in: substringBeforeLast(s, '/', missing) (the route one level up).
+    public static String substringBeforeLastSlash(String s, String missing) {
         return StringsKt.substringBeforeLast(s, '/', missing);
     }
 }

@@ -87,7 +87,7 @@ public final class ResetStateAction implements u7.a_2 {
                 int i = MainActivity.initState;
                 if (StringUtils.contains((String) this.state.getValue(), '/')) {
                     String value = (String) this.state.getValue();
-                    this.state.setValue(StringUtils.substringAfterLast(value, value));
+                    this.state.setValue(StringUtils.substringBeforeLastSlash(value, value));
                 }
                 return Unit.INSTANCE;
             }
