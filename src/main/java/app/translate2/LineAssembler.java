@@ -10,11 +10,11 @@ public final class LineAssembler {
 
     public final int top;
 
-    public int cursor;
+    public int minLeft;
 
-    public int start;
+    public int maxLeft;
 
-    public int limit;
+    public int maxDoubledCenter;
 
     public int lineCount;
 
@@ -30,7 +30,7 @@ public final class LineAssembler {
 
     public final StringBuilder text;
 
-    public int right;
+    public int minDoubledCenter;
 
     public LineAssembler(OcrLine ocrLine, int minWidth) {
         Intrinsics.e("first", ocrLine);
@@ -45,9 +45,9 @@ public final class LineAssembler {
         this.confidence = ocrLine.confidence;
         this.pieces = g7.r_2.a(new Float[]{Float.valueOf(OcrTextUtils.charWidthScale(this.box.getHeight(), rawText))});
         this.top = this.box.top;
-        this.cursor = this.box.left;
-        this.start = this.box.left;
-        this.right = this.box.left + this.box.right;
-        this.limit = this.right;
+        this.minLeft = this.box.left;
+        this.maxLeft = this.box.left;
+        this.minDoubledCenter = this.box.left + this.box.right;
+        this.maxDoubledCenter = this.minDoubledCenter;
     }
 }

@@ -217,12 +217,12 @@ public abstract class OcrTextUtils {
                 kept.maxWidth = Math.max(kept.maxWidth, Math.max(lineBox.getWidth(), blockWidth));
                 ArrayList pieces = kept.pieces;
                 pieces.add(Float.valueOf(charWidthScale(lineBox.getHeight(), ocrLine.text)));
-                kept.cursor = Math.min(kept.cursor, left);
-                kept.start = Math.max(kept.start, left);
+                kept.minLeft = Math.min(kept.minLeft, left);
+                kept.maxLeft = Math.max(kept.maxLeft, left);
                 // Twice the horizontal center of the line.
                 int doubledCenter = left + lineBox.right;
-                kept.right = Math.min(kept.right, doubledCenter);
-                kept.limit = Math.max(kept.limit, doubledCenter);
+                kept.minDoubledCenter = Math.min(kept.minDoubledCenter, doubledCenter);
+                kept.maxDoubledCenter = Math.max(kept.maxDoubledCenter, doubledCenter);
             }
         }
 
@@ -332,9 +332,9 @@ public abstract class OcrTextUtils {
             // Left edges vary while the centers stay put.
             boolean centered;
             if (assembler.lineCount > 1) {
-                float leftSpread = assembler.start - assembler.cursor;
+                float leftSpread = assembler.maxLeft - assembler.minLeft;
                 float width = baseHeight;
-                centered = leftSpread > 0.06f * width && (assembler.limit - assembler.right) / 2 < width * 0.03f;
+                centered = leftSpread > 0.06f * width && (assembler.maxDoubledCenter - assembler.minDoubledCenter) / 2 < width * 0.03f;
             } else {
                 centered = false;
             }
