@@ -269,7 +269,7 @@ public final class Translator2 {
                 for (String line : (ArrayList<String>) q7.i_2.c(file)) {
                     List fields = sa.i_2.D(line, new char[]{'\t'});
                     if (fields.size() == 5) {
-                        ((ArrayList) this.entries).add(new TranslationEntry((String) fields.get(0), (String) fields.get(1), (String) fields.get(2), sa.p_2.i((String) fields.get(3)) != null ? sa.p_2.i((String) fields.get(3)).intValue() : 1, sa.p_2.j((String) fields.get(4)) != null ? sa.p_2.j((String) fields.get(4)).longValue() : 0L));
+                        this.entries.add(new TranslationEntry((String) fields.get(0), (String) fields.get(1), (String) fields.get(2), sa.p_2.i((String) fields.get(3)) != null ? sa.p_2.i((String) fields.get(3)).intValue() : 1, sa.p_2.j((String) fields.get(4)) != null ? sa.p_2.j((String) fields.get(4)).longValue() : 0L));
                     }
                 }
                 prune(((Number) this.clock.g()).longValue());
@@ -659,7 +659,7 @@ public final class Translator2 {
                     translationEntry2.hits++;
                     translationEntry2.lastUsed = now;
                 } else {
-                    ((ArrayList) this.entries).add(new TranslationEntry(ja, context, name, 1, now));
+                    this.entries.add(new TranslationEntry(ja, context, name, 1, now));
                 }
             }
             prune(now);
