@@ -67,7 +67,7 @@ class AiTranslationTask(
         if (appliedBack.orEmpty().isNotEmpty()) {
             val elapsedMs = (SystemClock.elapsedRealtime() - t0).toInt()
             if (elapsedMs > 0) putIntPref(TranslateService.uiStateStore().prefs, "aiPageMs", elapsedMs)
-            CrashLogger.log("AI translation applied: lines ${appliedBack.orEmpty().size}, ${SystemClock.elapsedRealtime() - t0} ms")
+            CrashLogger.log("AI translation applied: lines ${appliedBack.orEmpty().size}, $elapsedMs ms")
         }
     }
 
