@@ -346,7 +346,7 @@ public class TranslateService extends Service {
 
     void start(Intent intent) {
         // Every start (startForegroundService too, without a capture consent) goes to the foreground first.
-        goForeground();
+        goForeground(intent.getParcelableExtra(EXTRA_DATA) != null);
         OverlayAccessService access = OverlayAccessService.instance;
         if (intent.getBooleanExtra(EXTRA_SCREENSHOTS, false) && access != null && Build.VERSION.SDK_INT >= 30) {
             startCapture(access.frameSource());
@@ -384,7 +384,8 @@ public class TranslateService extends Service {
         startCapture(capture);
     }
 
-    void goForeground() {
+    /** Android 14 takes the capture type only after a capture consent; other starts run as a special use. */
+    void goForeground(boolean consent) {
         CharSequence label = getApplicationInfo().loadLabel(getPackageManager());
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         nm.createNotificationChannel(new NotificationChannel("capture", label, NotificationManager.IMPORTANCE_LOW));
@@ -401,7 +402,9 @@ public class TranslateService extends Service {
                 .setOngoing(true)
                 .build();
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= 34 && !consent) {
+                startForeground(7, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+            } else if (Build.VERSION.SDK_INT >= 29) {
                 startForeground(7, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
             } else {
                 startForeground(7, notification);

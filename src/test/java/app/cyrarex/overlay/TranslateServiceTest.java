@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -66,6 +67,7 @@ public class TranslateServiceTest {
         service.startCommand(0, 1);
         ShadowLooper.idleMainLooper();
         assertEquals("capture", shadowOf(service.get()).getLastForegroundNotification().getChannelId());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, service.get().getForegroundServiceType());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("capture"));
         assertTrue(TranslateService.running.getValue());
         // Robolectric has no MediaProjection to hand out: the capture ends there, with the message.
@@ -326,6 +328,7 @@ public class TranslateServiceTest {
         assertTrue(service.frameSource instanceof OverlayAccessService.Screenshots);
         // Without a MediaProjection result, the start still goes to the foreground (as startForegroundService requires).
         assertEquals("capture", shadowOf(service).getLastForegroundNotification().getChannelId());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, service.getForegroundServiceType());
         tap(service.bubble);
         await(() -> service.messageView != null);
         // The screenshot was taken, but Robolectric's hardware buffer can't become a Bitmap: the cycle ends with
