@@ -1202,7 +1202,7 @@ public abstract class SettingsComponents {
         ActivityLauncher neuralFile = ActivityLaunchers.rememberLauncher(new PickerContract(0),
                 new GroupContentLambda(scope, neural, context, failed, app, version, error), c, 0);
         DownloadOptionsContent content = new DownloadOptionsContent(app.getTier(), app, scope, failed, progress,
-                packFile, context, neuralFile, nav, CategoryColors.primary, version, filePack, error, neural);
+                packFile, context, neuralFile, nav, app.modelStore().usedBytes() / 1000000, version, filePack, error, neural);
         screenScaffold(h5.a_2.b(R.string.downloads_title, c), onBack, true, null, null, null, body(content), c, 0, 0);
         c.r();
     }

@@ -22,6 +22,7 @@ import app.translate2.Locked;
 import app.translate2.ModelPacks;
 import app.translate2.TimeSummary;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -118,6 +119,18 @@ public class DownloadsAndSubscribeTest {
         // the link stands under the row of its pack's title and button
         assertNull(card(c, "Latin script reader", "Resume").parent.find("Install from file"));
         assertNotNull(card(c, "AI model (light)", "Download").parent.find("Install from file"));
+    }
+
+    /** The storage card gives what the models take on disk. */
+    @Test
+    public void storageCardGivesWhatTheModelsTake() throws Exception {
+        File dir = App.instance.getInstalls().packDir(ModelPacks.latin);
+        dir.mkdirs();
+        try (RandomAccessFile part = new RandomAccessFile(new File(dir, ModelPacks.latin.items.get(0).label), "rw")) {
+            part.setLength(300_000_000);
+        }
+        Composition c = open("downloads");
+        assertTrue(c.print(), c.print().contains("text \"Used by CyraRex\"\n        text \"0.3 GB\""));
     }
 
     // The smallest model onnxruntime opens: y = Identity(x), x float[1].
