@@ -105,7 +105,7 @@ class LiteRtTranslator(
         return ModelCatalog.allPacks.firstOrNull { store.isInstalled(it) }
     }
 
-    override fun requiresNetwork(): Boolean = true
+    override fun requiresNetwork(): Boolean = false
 
     override val chunkSize = 32
 
