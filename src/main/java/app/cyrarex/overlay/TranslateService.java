@@ -346,13 +346,13 @@ public class TranslateService extends Service {
 
     void start(Intent intent) {
         // Every start (startForegroundService too, without a capture consent) goes to the foreground first.
-        goForeground(intent.getParcelableExtra(EXTRA_DATA) != null);
+        Intent data = intent.getParcelableExtra(EXTRA_DATA);
+        goForeground(data != null);
         OverlayAccessService access = OverlayAccessService.instance;
         if (intent.getBooleanExtra(EXTRA_SCREENSHOTS, false) && access != null && Build.VERSION.SDK_INT >= 30) {
             startCapture(access.frameSource());
             return;
         }
-        Intent data = intent.getParcelableExtra(EXTRA_DATA);
         if (data == null) {
             // The in-app browser is in front: its window is read without a screen capture (start it with startService).
             startCapture(new WindowFrameCapture(this));
